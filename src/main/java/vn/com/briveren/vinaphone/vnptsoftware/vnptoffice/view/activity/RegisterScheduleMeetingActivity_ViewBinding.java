@@ -1,0 +1,360 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+
+/**
+ * Unbinder for RegisterScheduleMeetingActivity, used with ButterKnife. It finds each view by id,
+ * stores it in the activity's field, and sends every click to the activity's single
+ * onViewClicked(View). One instance binds exactly once, and unbind() may run only once.
+ */
+public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
+  private RegisterScheduleMeetingActivity target;
+
+  /**
+   * Each numbered field holds a view that got a click listener here, so unbind() can detach that
+   * listener later. Views without listeners are not kept.
+   */
+  private View view2131364239;
+
+  private View view2131364196;
+
+  private View view2131361955;
+
+  private View view2131364240;
+
+  private View view2131364164;
+
+  private View view2131364160;
+
+  private View view2131362781;
+
+  private View view2131362780;
+
+  private View view2131362801;
+
+  private View view2131362800;
+
+  private View view2131364236;
+
+  private View view2131362775;
+
+  private View view2131362777;
+
+  private View view2131362776;
+
+  private View view2131362778;
+
+  private View view2131362786;
+
+  private View view2131361923;
+
+  /**
+   * Binds against the whole window, so the layout must already be set with setContentView. If it
+   * is not, the lookups below throw.
+   */
+  public RegisterScheduleMeetingActivity_ViewBinding(RegisterScheduleMeetingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Every lookup is required. A missing id throws IllegalStateException with the quoted field text
+   * in its message, and a view of the wrong class fails in castView. So the layout must contain
+   * every id below with a matching widget type. A failure partway leaves earlier fields set and no
+   * binding to undo them.
+   */
+  public RegisterScheduleMeetingActivity_ViewBinding(final RegisterScheduleMeetingActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Views that are both fields and click targets are looked up once. The same reference is cast
+    // into the field, kept for unbind(), and given the listener.
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
+    target.tv_date_now = Utils.castView(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
+    view2131364239 = view;
+    // DebouncingOnClickListener drops a click that arrives while another debounced click from the
+    // same frame is still pending. This stops a double tap from, for example, creating twice with
+    // btn_create.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        // Every clickable view calls the same method with the clicked view. onViewClicked must
+        // tell them apart by the view or its id, so a new clickable id also needs a branch there.
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvUnitRegisterTitle = Utils.findRequiredViewAsType(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
+    target.tvUnitRegister = Utils.castView(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
+    view2131364196 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.spinnerRoom = Utils.findRequiredViewAsType(source, R.id.spinnerRoom, "field 'spinnerRoom'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
+    target.checkBoxRoomOther = Utils.castView(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
+    view2131361955 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.edtRoomOther = Utils.findRequiredViewAsType(source, R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
+    target.tv_date_start = Utils.castView(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
+    view2131364240 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // The id is tvDateStartTitle but the field is tvDateSartTitle. Renaming either side means
+    // changing this lookup, the cast text and the line in unbind() together.
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
+    target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+    view2131364164 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    target.tvDateEndTitle = Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view2131364160 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    target.imageDateStartTitle = Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view2131362781 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    target.imageDateEndTitle = Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view2131362780 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
+    target.imagexDateStart = Utils.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
+    view2131362801 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
+    target.imagexDateEnd = Utils.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
+    view2131362800 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
+    target.tv_date_end = Utils.castView(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
+    view2131364236 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edtTitle, "field 'edtTitle'", EditText.class);
+    target.edtContent = Utils.findRequiredViewAsType(source, R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtNote = Utils.findRequiredViewAsType(source, R.id.edtNote, "field 'edtNote'", EditText.class);
+    // The group and each of its seven buttons are bound as plain fields with no listener. Any
+    // reaction to their selection happens in the activity.
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.thu2 = Utils.findRequiredViewAsType(source, R.id.thu2, "field 'thu2'", RadioButton.class);
+    target.thu3 = Utils.findRequiredViewAsType(source, R.id.thu3, "field 'thu3'", RadioButton.class);
+    target.thu4 = Utils.findRequiredViewAsType(source, R.id.thu4, "field 'thu4'", RadioButton.class);
+    target.thu5 = Utils.findRequiredViewAsType(source, R.id.thu5, "field 'thu5'", RadioButton.class);
+    target.thu6 = Utils.findRequiredViewAsType(source, R.id.thu6, "field 'thu6'", RadioButton.class);
+    target.thu7 = Utils.findRequiredViewAsType(source, R.id.thu7, "field 'thu7'", RadioButton.class);
+    target.chunhat = Utils.findRequiredViewAsType(source, R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    target.recyclerViewChair = Utils.findRequiredViewAsType(source, R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
+    target.recyclerViewJoin = Utils.findRequiredViewAsType(source, R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
+    target.imageAddChair = Utils.castView(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
+    view2131362775 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
+    target.imageAddJoin = Utils.castView(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
+    view2131362777 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.edtChair = Utils.findRequiredViewAsType(source, R.id.edtChair, "field 'edtChair'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
+    target.imageAddChairInput = Utils.castView(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
+    view2131362776 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.edtJoin = Utils.findRequiredViewAsType(source, R.id.edtJoin, "field 'edtJoin'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
+    target.imageAddJoinInput = Utils.castView(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
+    view2131362778 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
+    target.imageSelectUnitRegister = Utils.castView(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
+    view2131362786 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // btn_create is bound last. If any earlier required view is missing, construction throws
+    // before this button ever gets a listener.
+    view = Utils.findRequiredView(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
+    target.btn_create = Utils.castView(view, R.id.btn_create, "field 'btn_create'", Button.class);
+    view2131361923 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  /**
+   * Releases the activity's views so they can be collected after the activity is gone.
+   */
+  @Override
+  public void unbind() {
+    RegisterScheduleMeetingActivity target = this.target;
+    // A second call throws, because target is cleared on the first call. Callers must unbind
+    // exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The field is cleared before anything else, so a repeated call fails at the check above and
+    // never touches half-cleared state.
+    this.target = null;
+
+    // Nulls every field that the constructor set, including the ones without listeners. A field
+    // added to the constructor must also be cleared here.
+    target.tv_date_now = null;
+    target.tvUnitRegisterTitle = null;
+    target.tvUnitRegister = null;
+    target.spinnerRoom = null;
+    target.checkBoxRoomOther = null;
+    target.edtRoomOther = null;
+    target.tv_date_start = null;
+    target.tvDateSartTitle = null;
+    target.tvDateEndTitle = null;
+    target.imageDateStartTitle = null;
+    target.imageDateEndTitle = null;
+    target.imagexDateStart = null;
+    target.imagexDateEnd = null;
+    target.tv_date_end = null;
+    target.edtTitle = null;
+    target.edtContent = null;
+    target.edtNote = null;
+    target.radioGroup = null;
+    target.thu2 = null;
+    target.thu3 = null;
+    target.thu4 = null;
+    target.thu5 = null;
+    target.thu6 = null;
+    target.thu7 = null;
+    target.chunhat = null;
+    target.recyclerViewChair = null;
+    target.recyclerViewJoin = null;
+    target.imageAddChair = null;
+    target.imageAddJoin = null;
+    target.edtChair = null;
+    target.imageAddChairInput = null;
+    target.edtJoin = null;
+    target.imageAddJoinInput = null;
+    target.imageSelectUnitRegister = null;
+    target.btn_create = null;
+
+    // Each listener captures target, so leaving it on a view would keep the activity reachable
+    // through that view. These references are never null at this point, because the constructor
+    // sets all of them or throws.
+    view2131364239.setOnClickListener(null);
+    view2131364239 = null;
+    view2131364196.setOnClickListener(null);
+    view2131364196 = null;
+    view2131361955.setOnClickListener(null);
+    view2131361955 = null;
+    view2131364240.setOnClickListener(null);
+    view2131364240 = null;
+    view2131364164.setOnClickListener(null);
+    view2131364164 = null;
+    view2131364160.setOnClickListener(null);
+    view2131364160 = null;
+    view2131362781.setOnClickListener(null);
+    view2131362781 = null;
+    view2131362780.setOnClickListener(null);
+    view2131362780 = null;
+    view2131362801.setOnClickListener(null);
+    view2131362801 = null;
+    view2131362800.setOnClickListener(null);
+    view2131362800 = null;
+    view2131364236.setOnClickListener(null);
+    view2131364236 = null;
+    view2131362775.setOnClickListener(null);
+    view2131362775 = null;
+    view2131362777.setOnClickListener(null);
+    view2131362777 = null;
+    view2131362776.setOnClickListener(null);
+    view2131362776 = null;
+    view2131362778.setOnClickListener(null);
+    view2131362778 = null;
+    view2131362786.setOnClickListener(null);
+    view2131362786 = null;
+    view2131361923.setOnClickListener(null);
+    view2131361923 = null;
+  }
+}
