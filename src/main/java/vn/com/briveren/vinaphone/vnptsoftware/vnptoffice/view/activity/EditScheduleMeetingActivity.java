@@ -85,9 +85,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     TextView tvTitle;
     @BindView(R.id.tv_date_now)
     TextView tv_date_now;
-    @BindView(R.id.recyclerViewChair)
+    @BindView(R.id.recycler_view_chair)
     RecyclerView recyclerViewChair;
-    @BindView(R.id.recyclerViewJoin)
+    @BindView(R.id.recycler_view_join)
     RecyclerView recyclerViewJoin;
     @BindView(R.id.imageAddChair)
     ImageView imageAddChair;
@@ -125,9 +125,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     ImageView imageDateStartTitle;
     @BindView(R.id.imageDateEndTitle)
     ImageView imageDateEndTitle;
-    @BindView(R.id.imagexDateStart)
+    @BindView(R.id.image_xdateStart)
     ImageView imagexDateStart;
-    @BindView(R.id.imagexDateEnd)
+    @BindView(R.id.image_xdateEnd)
     ImageView imagexDateEnd;
     @BindView(R.id.radioGroup)
     RadioGroup radioGroup;

@@ -96,9 +96,9 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     TextView tvDateSartTitle;
     @BindView(R.id.tvDateEndTitle)
     TextView tvDateEndTitle;
-    @BindView(R.id.imagexDateStart)
+    @BindView(R.id.image_xdateStart)
     ImageView imagexDateStart;
-    @BindView(R.id.imagexDateEnd)
+    @BindView(R.id.image_xdateEnd)
     ImageView imagexDateEnd;
     @BindView(R.id.imageDateStartTitle)
     ImageView imageDateStartTitle;
@@ -122,7 +122,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     ImageView imageAddChairInput;
     @BindView(R.id.edtChair)
     EditText edtChair;
-    @BindView(R.id.recyclerViewChair)
+    @BindView(R.id.recycler_view_chair)
     RecyclerView recyclerViewChair;
     @BindView(R.id.imageAddJoin)
     ImageView imageAddJoin;
@@ -130,7 +130,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     ImageView imageAddJoinInput;
     @BindView(R.id.edtJoin)
     EditText edtJoin;
-    @BindView(R.id.recyclerViewJoin)
+    @BindView(R.id.recycler_view_join)
     RecyclerView recyclerViewJoin;
     @BindView(R.id.btn_create)
     Button btn_create;

@@ -121,7 +121,7 @@ public class DialogRegisterUnitUnitScheduleMeeting extends BottomSheetDialogFrag
         listUnit = new ArrayList<>();
 
         if (getArguments() != null) {
-            ArrayList<UnitRegisterScheduleMeetingResponse.Data> data = getArguments().getParcelableArrayList("LIST_UNIT");
+            ArrayList<UnitRegisterScheduleMeetingResponse.Data> data = (ArrayList<UnitRegisterScheduleMeetingResponse.Data>) getArguments().getSerializable("LIST_UNIT");
             if (data != null) {
                 // The watcher and adapter are attached only when the list argument is present.
                 // Otherwise the list stays empty and typing does nothing.
@@ -165,7 +165,7 @@ public class DialogRegisterUnitUnitScheduleMeeting extends BottomSheetDialogFrag
 
                     }
                 });
-                listUnit = getArguments().getParcelableArrayList("LIST_UNIT");
+                listUnit = (ArrayList<UnitRegisterScheduleMeetingResponse.Data>) getArguments().getSerializable("LIST_UNIT");
                 adapter = new RegisterUnitScheduleMeetingAdapter(getContext(), listUnit, listener);
                 recyclerView.setAdapter(adapter);
             }

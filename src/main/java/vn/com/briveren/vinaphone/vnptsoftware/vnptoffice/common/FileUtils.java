@@ -1,0 +1,69 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Locale;
+
+import okhttp3.ResponseBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+
+/**
+ * Tells images from other files by name, and writes downloaded files into the app's folder on
+ * external storage.
+ */
+public class FileUtils {
+
+    private static final String[] IMAGE_TYPES = {".png", ".jpg", ".jpeg", ".gif", ".bmp"};
+
+    private Context context;
+
+    public FileUtils(Context context) {
+        this.context = context;
+    }
+
+    public boolean checkViewFileImage(String fileName) {
+        String name = fileName.toLowerCase(Locale.ROOT);
+        for (String type : IMAGE_TYPES) {
+            if (name.endsWith(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean writeResponseBodyToDisk(Context context, ResponseBody body, String fileName) {
+        return write(context, body, fileName) != null;
+    }
+
+    /**
+     * Returns the written file's path, or null when it could not be written.
+     */
+    public String writeResponseBodyToDiskAndShare(Context context, ResponseBody body, String fileName) {
+        File file = write(context, body, fileName);
+        return file != null ? file.getAbsolutePath() : null;
+    }
+
+    private File write(Context context, ResponseBody body, String fileName) {
+        File folder = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
+        File file = new File(folder, fileName);
+        if (!folder.exists() && !folder.mkdirs()) {
+            return null;
+        }
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

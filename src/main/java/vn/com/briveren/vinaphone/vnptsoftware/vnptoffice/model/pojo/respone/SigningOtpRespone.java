@@ -1,0 +1,7 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+public class SigningOtpRespone {
+
+    public static class Data {
+    }
+}

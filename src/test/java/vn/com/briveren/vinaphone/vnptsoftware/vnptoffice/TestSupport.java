@@ -1,0 +1,71 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+
+import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+
+/**
+ * Starts the stub server once on the port of the api_base_url setting, fresh data for each test,
+ * and waits for the app's calls while running the main looper.
+ */
+public final class TestSupport {
+
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized StubServer server() throws IOException {
+        if (server == null) {
+            server = new StubServer(8089, new File("stubs/server"));
+            server.start();
+        }
+        server.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+        return server;
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Logs in through the app's API and stores what LoginActivity stores. */
+    public static LoginInfo login(String username, String password) throws IOException {
+        LoginRequest request = new LoginRequest(username, password);
+        LoginInfo info = ApiClient.getService().login(request).execute().body().getData();
+        ApplicationSharedPreferences prefs = Application.getApp().getAppPrefs();
+        prefs.setToken(info.getToken());
+        prefs.setAccount(request);
+        prefs.setAccountLogin(info);
+        EventBus.getDefault().postSticky(info);
+        return info;
+    }
+}
