@@ -33,6 +33,7 @@ import java.util.UUID;
  * POST /api/login              {username, password} -> {data: {username, fullName, roles, token}}
  * POST /api/exception          keeps the error report in the "exceptions" collection
  * GET  /api/files/{id}         the bytes of the file whose record in "files" has that id
+ * POST /api/files?name=        stores the body's bytes as a new file -> {data: {id, name}}
  * GET  /api/{col}?k=v&amp;from=&amp;to=&amp;dateField=
  *                              records whose field k is v (or holds v), and whose dateField
  *                              (default startTime, "dd/MM/yyyy ...") falls from..to
@@ -48,6 +49,7 @@ public class StubServer {
     private final File root;
     private final Map<String, JsonArray> data = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final Gson gson = new Gson();
 
     public StubServer(int port, File root) throws IOException {
@@ -75,6 +77,7 @@ public class StubServer {
     /** Reloads every collection from the data folder, dropping what was stored since. */
     public synchronized void reset() throws IOException {
         data.clear();
+        uploads.clear();
         File[] seeds = new File(root, "data").listFiles((dir, name) -> name.endsWith(".json"));
         for (File seed : seeds) {
             String text = new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8);
@@ -102,6 +105,13 @@ public class StubServer {
                 send(ex, 404, message("Không tìm thấy"));
             } else if (path[0].equals("files") && path.length > 1) {
                 file(ex, path[1]);
+            } else if (path[0].equals("files") && method.equals("POST")) {
+                JsonObject record = new JsonObject();
+                record.addProperty("id", nextId(collection("files")));
+                record.addProperty("name", query(ex).get("name"));
+                uploads.put(record.get("id").getAsString(), readAll(ex));
+                collection("files").add(record);
+                send(ex, 200, wrap(record));
             } else if (method.equals("GET") && path.length == 1) {
                 send(ex, 200, wrap(list(path[0], query(ex))));
             } else if (method.equals("POST") && path.length == 1) {
@@ -149,11 +159,14 @@ public class StubServer {
     private void file(HttpExchange ex, String id) throws IOException {
         JsonObject record = find(collection("files"), id);
         File file = record == null ? null : new File(new File(root, "files"), str(record, "path"));
-        if (file == null || !file.isFile()) {
+        byte[] bytes = uploads.get(id);
+        if (bytes == null && (file == null || !file.isFile())) {
             send(ex, 404, message("Không tìm thấy file"));
             return;
         }
-        byte[] bytes = Files.readAllBytes(file.toPath());
+        if (bytes == null) {
+            bytes = Files.readAllBytes(file.toPath());
+        }
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -252,6 +265,16 @@ public class StubServer {
             }
         }
         return query;
+    }
+
+    private static byte[] readAll(HttpExchange ex) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int read;
+        while ((read = ex.getRequestBody().read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {

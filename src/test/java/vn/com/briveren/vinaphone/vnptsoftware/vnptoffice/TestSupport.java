@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
 
 /**
- * Starts the stub server once on the port of the api_base_url setting, fresh data for each test,
+ * Starts the stub server once on the port the app is pointed at (api.base.url, set by the pom), fresh data for each test,
  * and waits for the app's calls while running the main looper.
  */
 public final class TestSupport {
@@ -31,7 +32,8 @@ public final class TestSupport {
 
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
-            server = new StubServer(8089, new File("stubs/server"));
+            int port = URI.create(System.getProperty("api.base.url", "http://127.0.0.1:8089/")).getPort();
+            server = new StubServer(port, new File("stubs/server"));
             server.start();
         }
         server.reset();

@@ -25,7 +25,8 @@ public class ApiClient {
     private static String baseUrl;
 
     public static ApiService getService() {
-        String url = Application.getApp().getString(R.string.api_base_url);
+        // The api.base.url system property, where a JVM run sets it, points the app elsewhere.
+        String url = System.getProperty("api.base.url", Application.getApp().getString(R.string.api_base_url));
         if (service == null || !url.equals(baseUrl)) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(new Interceptor() {
