@@ -3,7 +3,10 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -11,6 +14,7 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.StubServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -57,6 +61,13 @@ public final class TestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The message of the latest dialog when it is an alert (AlertDialogManager's), else null. */
+    public static String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog instanceof AlertDialog ? (TextView) dialog.findViewById(android.R.id.message) : null;
+        return message != null ? message.getText().toString() : null;
     }
 
     /** Logs in through the app's API and stores what LoginActivity stores. */
