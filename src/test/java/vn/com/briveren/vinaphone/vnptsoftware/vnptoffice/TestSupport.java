@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +42,14 @@ public final class TestSupport {
             server.start();
         }
         server.reset();
-        EventBus.getDefault().removeAllStickyEvents();
+        // A fresh default bus: no sticky events, and no subscribers left by an earlier test's screens.
+        try {
+            Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+            defaultInstance.setAccessible(true);
+            defaultInstance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
