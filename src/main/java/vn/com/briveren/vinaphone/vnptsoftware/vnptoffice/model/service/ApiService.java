@@ -12,12 +12,14 @@ import retrofit2.http.Query;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WorkResponse;
 
 /**
  * Every call the app makes to its server. The token goes on each call through ApiClient.
@@ -56,4 +58,14 @@ public interface ApiService {
 
     @PUT("api/meetings/{id}")
     Call<DetailEditRegisterScheduleMeetingResponse> updateScheduleMeeting(@Path("id") String id, @Body RegisterOrUpdateScheduleMeetingRequest request);
+
+    // work
+    @GET("api/works/{id}")
+    Call<WorkResponse> getWork(@Path("id") String id);
+
+    @POST("api/works")
+    Call<WorkResponse> createWork(@Body WorkRequest request);
+
+    @PUT("api/works/{id}")
+    Call<WorkResponse> updateWork(@Path("id") String id, @Body WorkRequest request);
 }

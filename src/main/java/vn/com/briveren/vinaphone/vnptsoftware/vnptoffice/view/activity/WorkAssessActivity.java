@@ -2,11 +2,18 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import android.widget.Toast;
 
-public class WorkAssessActivity extends BaseActivity {
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
+
+/**
+ * Assesses the work named by the WORK_ID extra: save stores the content and level.
+ */
+public class WorkAssessActivity extends WorkBaseActivity {
 
     EditText edt_content_work;
     Spinner spin_work_level;
@@ -15,8 +22,32 @@ public class WorkAssessActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work_assess);
+        ArrayAdapter<CharSequence> adapterLevel = ArrayAdapter.createFromResource(this, R.array.work_assess_levels, android.R.layout.simple_spinner_item);
+        adapterLevel.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spin_work_level.setAdapter(adapterLevel);
     }
 
     public void submit(View view) {
+        switch (view.getId()) {
+            case R.id.btn_save:
+                final WorkRequest request = new WorkRequest(edt_content_work.getText().toString(),
+                        spin_work_level.getSelectedItem().toString());
+                callApi(new Runnable() {
+                    @Override
+                    public void run() {
+                        workPresenter.updateWork(getIntent().getStringExtra("WORK_ID"), request);
+                    }
+                });
+                break;
+            case R.id.btn_close:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccessSaveWork() {
+        Toast.makeText(this, R.string.str_work_saved, Toast.LENGTH_SHORT).show();
+        finish();
     }
 }

@@ -1,0 +1,92 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.work;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WorkResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWorkView;
+
+public class WorkPresenterImpl implements IWorkPresenter {
+
+    private IWorkView view;
+
+    public WorkPresenterImpl(IWorkView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void getDirectory() {
+        view.showProgress();
+        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+            @Override
+            public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
+                view.onSuccessGetDirectory(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void uploadFile(String name, byte[] bytes) {
+        view.showProgress();
+        RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), bytes);
+        ApiClient.getService().uploadFile(name, file).enqueue(new Callback<AttachFileResponse>() {
+            @Override
+            public void onSuccess(AttachFileResponse body) {
+                view.onSuccessUploadFile(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void getWork(String id) {
+        view.showProgress();
+        ApiClient.getService().getWork(id).enqueue(new Callback<WorkResponse>() {
+            @Override
+            public void onSuccess(WorkResponse body) {
+                view.onSuccessGetWork(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void createWork(WorkRequest request) {
+        view.showProgress();
+        ApiClient.getService().createWork(request).enqueue(new Callback<WorkResponse>() {
+            @Override
+            public void onSuccess(WorkResponse body) {
+                view.onSuccessSaveWork();
+            }
+        });
+    }
+
+    @Override
+    public void updateWork(String id, WorkRequest request) {
+        view.showProgress();
+        ApiClient.getService().updateWork(id, request).enqueue(new Callback<WorkResponse>() {
+            @Override
+            public void onSuccess(WorkResponse body) {
+                view.onSuccessSaveWork();
+            }
+        });
+    }
+
+    /**
+     * Hides the progress and hands errors to the view.
+     */
+    private abstract class Callback<T> extends ApiCallback<T> {
+
+        Callback() {
+            super(view);
+        }
+
+        @Override
+        public void onError(APIError error) {
+            view.onError(error);
+        }
+    }
+}
