@@ -66,7 +66,7 @@ public class WorkTest {
     /** Opens the dialog behind the field once the directory has arrived. */
     private static Dialog open(Activity activity, int id, Class<?> type) {
         TestSupport.waitFor(() -> {
-            activity.findViewById(id).performClick();
+            click(activity.findViewById(id));
             return type.isInstance(ShadowDialog.getLatestDialog());
         });
         return ShadowDialog.getLatestDialog();

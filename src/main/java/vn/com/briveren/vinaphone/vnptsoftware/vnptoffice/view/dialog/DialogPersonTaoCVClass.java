@@ -42,7 +42,12 @@ public class DialogPersonTaoCVClass extends Dialog {
         setContentView(R.layout.dialog_person_tao_c_v_class);
         ButterKnife.bind(this);
         this.directory = directory;
-        this.listSelect = new ArrayList<>(selected);
+        this.listSelect = new ArrayList<>();
+        for (PersonAndUnitScheduleWeekInfo item : selected) {
+            if (!"true".equalsIgnoreCase(item.getIsUnit())) {
+                listSelect.add(item);
+            }
+        }
         this.listener = listener;
         for (final PersonAndUnitScheduleWeekInfo unit : directory) {
             if ("true".equalsIgnoreCase(unit.getIsUnit())) {
