@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.io.ByteArrayInputStream;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -117,9 +120,18 @@ public class WorkTest {
 
         status.setSelection(2);
         content.setText("Đã nộp báo cáo");
+        click(activity.findViewById(R.id.btn_upload_file));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri uri = Uri.parse("file:///sdcard/bao_cao.pdf");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {1, 2}));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        RecyclerView files = activity.findViewById(R.id.recycler_view_file);
+        TestSupport.waitFor(() -> files.getAdapter().getItemCount() == 1);
         click(activity.findViewById(R.id.btn_save));
         TestSupport.waitFor(() -> work("1").get("status").getAsString().equals("Hoàn thành"));
         assertEquals("Đã nộp báo cáo", work("1").get("content").getAsString());
+        assertEquals("bao_cao.pdf", work("1").getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(activity.isFinishing());
     }
 
