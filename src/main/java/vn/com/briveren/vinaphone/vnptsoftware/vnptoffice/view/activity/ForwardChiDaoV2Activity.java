@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 
-public class ForwardChiDaoV2Activity extends BaseActivity {
+public class ForwardChiDaoV2Activity extends ChiDaoFormActivity {
 
     ImageView imgStep1;
     TextView txtStep1;
@@ -60,18 +60,30 @@ public class ForwardChiDaoV2Activity extends BaseActivity {
     View lineStep2;
     View lineStep3;
 
+    /**
+     * Forwards the directive of extra "CHI_DAO" with its title, content and attachment.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forward_chi_dao_v2);
+        setContentView(R.layout.activity_chi_dao_v2);
+        initForm("FORWARD", R.string.str_chuyen_tiep_chi_dao);
+        tvTieude.setText(parent.getTitle());
+        tvNoidung.setText(parent.getContent());
+        if (parent.getFile() != null) {
+            setFile(parent.getFile());
+        }
     }
 
     public void onStep(View view) {
+        stepClicked(view);
     }
 
     public void onViewClicked(View view) {
+        formClicked(view);
     }
 
     public void checkSMS(CompoundButton buttonView, boolean isChecked) {
+        sms = isChecked;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 
-public class ReplyChiDaoV2Activity extends BaseActivity {
+public class ReplyChiDaoV2Activity extends ChiDaoFormActivity {
 
     ImageView imgStep1;
     TextView txtStep1;
@@ -58,18 +58,30 @@ public class ReplyChiDaoV2Activity extends BaseActivity {
     View lineStep2;
     View lineStep3;
 
+    /**
+     * Answers the directive of extra "CHI_DAO": btnSend replies to its sender from step 1,
+     * btnSendAll also to the receivers chosen in step 2.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_reply_chi_dao_v2);
+        setContentView(R.layout.activity_chi_dao_v2);
+        initForm("REPLY", R.string.str_tra_loi_chi_dao);
+        btnSend.setVisibility(View.VISIBLE);
+        findViewById(R.id.btnCancel).setVisibility(View.GONE);
+        findViewById(R.id.btnSelect).setVisibility(View.GONE);
+        tvTieude.setText(getString(R.string.str_tra_loi_tieu_de, parent.getTitle()));
     }
 
     public void onStep(View view) {
+        stepClicked(view);
     }
 
     public void onViewClicked(View view) {
+        formClicked(view);
     }
 
     public void checkSMS(CompoundButton buttonView, boolean isChecked) {
+        sms = isChecked;
     }
 }

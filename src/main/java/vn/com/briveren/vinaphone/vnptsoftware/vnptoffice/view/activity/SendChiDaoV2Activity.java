@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 
-public class SendChiDaoV2Activity extends BaseActivity {
+public class SendChiDaoV2Activity extends ChiDaoFormActivity {
 
     EditText tvTieude;
     EditText tvNoidung;
@@ -51,15 +51,19 @@ public class SendChiDaoV2Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_send_chi_dao_v2);
+        setContentView(R.layout.activity_chi_dao_v2);
+        initForm("SEND", R.string.str_gui_chi_dao);
     }
 
     public void tvTieuDeListener(CharSequence text) {
+        trackTitle(text);
     }
 
     public void onViewClicked(View view) {
+        formClicked(view);
     }
 
     public void checkSMS(CompoundButton buttonView, boolean isChecked) {
+        sms = isChecked;
     }
 }

@@ -1,0 +1,323 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.PersonChiDaoAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+
+/**
+ * The three steps the send, reply and forward screens share on activity_chi_dao_v2: step 1 title,
+ * content and file, step 2 the receivers picked from the directory, step 3 the SMS flag and send.
+ * The screens' handlers call in here; the views are found by id since each binding knows only its
+ * own screen's fields.
+ */
+public class ChiDaoFormActivity extends ChiDaoBaseActivity {
+
+    private static final int PICK_FILE = 301;
+    private static final int[] LAYOUTS = {R.id.layoutStep1, R.id.layoutStep2, R.id.layoutStep3};
+    private static final int[] IMAGES = {R.id.imgStep1, R.id.imgStep2, R.id.imgStep3};
+    private static final int[] LINES = {R.id.lineStep1, R.id.lineStep2, R.id.lineStep3};
+
+    protected boolean sms;
+    /**
+     * The directive a reply or a forward answers (extra "CHI_DAO"), null for a new one.
+     */
+    protected ChiDaoInfo parent;
+    private AttachFileInfo file;
+    private String type;
+    private int heading;
+    private EditText edtTitle;
+    private EditText edtContent;
+    private EditText edtKeyword;
+    private EditText edtKeywordReceive;
+    private TextView tvHeading;
+    private TextView tvFile;
+    private TextView txtNoData;
+    private TextView txtNoDataReceive;
+    private Spinner spNhom;
+    private Spinner spDonVi;
+    private PersonChiDaoAdapter contactAdapter;
+    private PersonChiDaoAdapter receiveAdapter;
+    private List<PersonAndUnitScheduleWeekInfo> people = new ArrayList<>();
+    private List<PersonAndUnitScheduleWeekInfo> units = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> chosen = new ArrayList<>();
+
+    /**
+     * Called after setContentView: type (SEND, REPLY, FORWARD) goes into the stored directive.
+     */
+    protected void initForm(String type, int heading) {
+        this.type = type;
+        this.heading = heading;
+        parent = (ChiDaoInfo) getIntent().getSerializableExtra("CHI_DAO");
+        edtTitle = findViewById(R.id.tv_tieude);
+        edtContent = findViewById(R.id.tv_noidung);
+        edtKeyword = findViewById(R.id.edtKeywordName);
+        edtKeywordReceive = findViewById(R.id.edtKeywordNameReceive);
+        tvHeading = findViewById(R.id.tvTitle);
+        tvFile = findViewById(R.id.tv_filedinhkem_label);
+        txtNoData = findViewById(R.id.txtNoData);
+        txtNoDataReceive = findViewById(R.id.txtNoDataReceive);
+        spNhom = findViewById(R.id.sNhom);
+        spDonVi = findViewById(R.id.sDonViGui);
+        tvHeading.setText(heading);
+        Runnable refresh = new Runnable() {
+            @Override
+            public void run() {
+                filter();
+            }
+        };
+        contactAdapter = new PersonChiDaoAdapter(chosen, refresh);
+        receiveAdapter = new PersonChiDaoAdapter(chosen, refresh);
+        initList(R.id.recyclerViewContact, contactAdapter);
+        initList(R.id.recyclerViewReceive, receiveAdapter);
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                filter();
+            }
+        };
+        edtKeyword.addTextChangedListener(watcher);
+        edtKeywordReceive.addTextChangedListener(watcher);
+        spNhom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                filter();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        showStep(1);
+        if (isOnline()) {
+            chiDaoPresenter.getDirectory();
+        }
+    }
+
+    private void initList(int id, PersonChiDaoAdapter adapter) {
+        RecyclerView recyclerView = findViewById(id);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Shows the layout of step (1 to 3) and marks the indicator up to it; leaving step 1 needs
+     * its title and content.
+     */
+    protected void showStep(int step) {
+        if (step > 1 && !checkContent()) {
+            return;
+        }
+        for (int i = 0; i < 3; i++) {
+            findViewById(LAYOUTS[i]).setVisibility(i == step - 1 ? View.VISIBLE : View.GONE);
+            findViewById(LINES[i]).setVisibility(i == step - 1 ? View.VISIBLE : View.INVISIBLE);
+            ((ImageView) findViewById(IMAGES[i])).setImageResource(i < step
+                    ? android.R.drawable.radiobutton_on_background : android.R.drawable.radiobutton_off_background);
+        }
+    }
+
+    protected void stepClicked(View view) {
+        switch (view.getId()) {
+            case R.id.step1:
+                showStep(1);
+                break;
+            case R.id.step2:
+                showStep(2);
+                break;
+            default:
+                showStep(3);
+                break;
+        }
+    }
+
+    protected void formClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btnBack:
+            case R.id.btnCancel:
+                finish();
+                break;
+            case R.id.btnBackStep1:
+                showStep(1);
+                break;
+            case R.id.btnSelect:
+            case R.id.btnBackStep2:
+                showStep(2);
+                break;
+            case R.id.btnSavePerson:
+                showStep(3);
+                break;
+            case R.id.btnSelectFile:
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), PICK_FILE);
+                break;
+            case R.id.btnSave:
+                send(R.string.str_da_luu, false);
+                break;
+            case R.id.btnSend:
+                // a reply from step 1 goes back to the directive's sender, no receivers needed
+                send(R.string.str_da_gui, false);
+                break;
+            case R.id.btnSendAll:
+                send(R.string.str_da_gui, true);
+                break;
+        }
+    }
+
+    /**
+     * The heading follows the title typed, back to the screen's name when it is cleared.
+     */
+    protected void trackTitle(CharSequence text) {
+        tvHeading.setText(text.length() > 0 ? text : getString(heading));
+    }
+
+    protected void setFile(AttachFileInfo file) {
+        this.file = file;
+        tvFile.setText(file.getName());
+    }
+
+    private boolean checkContent() {
+        if (edtTitle.getText().toString().trim().isEmpty()) {
+            showMessage(R.string.str_tieu_de_trong);
+            return false;
+        }
+        if (edtContent.getText().toString().trim().isEmpty()) {
+            showMessage(R.string.str_noi_dung_trong);
+            return false;
+        }
+        return true;
+    }
+
+    private void send(int status, boolean needReceivers) {
+        if (!checkContent()) {
+            return;
+        }
+        if (needReceivers && chosen.isEmpty()) {
+            showMessage(R.string.str_nguoi_nhan_trong);
+            return;
+        }
+        if (isOnline()) {
+            Object donVi = spDonVi.getSelectedItem();
+            chiDaoPresenter.sendChiDao(new ChiDaoInfo(edtTitle.getText().toString(), edtContent.getText().toString(),
+                    Application.getApp().getAppPrefs().getAccountLogin().getFullName(),
+                    new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()), getString(status), type,
+                    parent != null ? parent.getId() : null, donVi != null ? donVi.toString() : "", sms, file, chosen));
+        }
+    }
+
+    /**
+     * People of the chosen group matching edtKeywordName, and the chosen ones matching
+     * edtKeywordNameReceive; txtNoData / txtNoDataReceive show when a list comes out empty.
+     */
+    private void filter() {
+        int group = spNhom.getSelectedItemPosition();
+        contactAdapter.setList(match(people, edtKeyword, group > 0 ? units.get(group - 1).getId() : null));
+        receiveAdapter.setList(match(chosen, edtKeywordReceive, null));
+        txtNoData.setVisibility(contactAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        txtNoDataReceive.setVisibility(receiveAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private List<PersonAndUnitScheduleWeekInfo> match(List<PersonAndUnitScheduleWeekInfo> list, EditText keyword, String unitId) {
+        String key = keyword.getText().toString().trim().toLowerCase();
+        List<PersonAndUnitScheduleWeekInfo> result = new ArrayList<>();
+        for (PersonAndUnitScheduleWeekInfo person : list) {
+            if (person.getName().toLowerCase().contains(key) && (unitId == null || unitId.equals(person.getParentId()))) {
+                result.add(person);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
+        List<String> groups = new ArrayList<>();
+        groups.add(getString(R.string.str_tat_ca));
+        List<String> unitNames = new ArrayList<>();
+        for (PersonAndUnitScheduleWeekInfo item : list) {
+            if ("true".equalsIgnoreCase(item.getIsUnit())) {
+                units.add(item);
+                groups.add(item.getName());
+                unitNames.add(item.getName());
+            } else {
+                people.add(item);
+            }
+        }
+        spNhom.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, groups));
+        spDonVi.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, unitNames));
+        filter();
+    }
+
+    @Override
+    public void onSuccessUploadFile(AttachFileInfo file) {
+        setFile(file);
+    }
+
+    @Override
+    public void onSuccessSendChiDao() {
+        finish();
+    }
+
+    /**
+     * The picked file is read and uploaded; the server's record becomes the attachment.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_FILE && resultCode == RESULT_OK && isOnline()) {
+            Uri uri = data.getData();
+            String name = uri.getLastPathSegment();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), e.getMessage(), true, 1);
+                return;
+            }
+            chiDaoPresenter.uploadFile(name, RequestBody.create(MediaType.parse("application/octet-stream"), out.toByteArray()));
+        }
+    }
+}

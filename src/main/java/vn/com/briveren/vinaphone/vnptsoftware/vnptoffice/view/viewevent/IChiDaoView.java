@@ -1,0 +1,21 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
+
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+
+public interface IChiDaoView extends IBaseView {
+
+    void onSuccessGetListChiDao(List<ChiDaoInfo> list);
+
+    void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list);
+
+    void onSuccessUploadFile(AttachFileInfo file);
+
+    void onSuccessSendChiDao();
+
+    void onError(APIError error);
+}
