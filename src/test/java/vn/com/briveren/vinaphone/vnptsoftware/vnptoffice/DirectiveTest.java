@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,13 +100,20 @@ public class DirectiveTest {
     }
 
     @Test
-    public void sentDirectiveIsStoredAndShownInTheList() {
+    public void sentDirectiveIsStoredAndShownInTheList() throws Exception {
         ActivityController<ChiDaoActivity> list = Robolectric.buildActivity(ChiDaoActivity.class).setup();
         TestSupport.waitFor(() -> count(list.get(), R.id.rcvChiDao) == 2);
         SendChiDaoV2Activity send = form(SendChiDaoV2Activity.class, null);
         type(send, R.id.tv_tieude, "Họp tổng kết năm");
         assertEquals("Họp tổng kết năm", ((TextView) send.findViewById(R.id.tvTitle)).getText().toString());
         type(send, R.id.tv_noidung, "Chuẩn bị báo cáo tổng kết");
+        click(send, R.id.btnSelectFile);
+        File pdf = new File(send.getCacheDir(), "bao-cao.pdf");
+        Files.write(pdf.toPath(), new byte[]{1, 2, 3});
+        shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(pdf)));
+        TextView file = send.findViewById(R.id.tv_filedinhkem_label);
+        TestSupport.waitFor(() -> file.getText().toString().equals("bao-cao.pdf"));
         click(send, R.id.btnSelect);
         click(item(send, R.id.recyclerViewContact, 0));
         click(item(send, R.id.recyclerViewContact, 2));
@@ -117,6 +128,7 @@ public class DirectiveTest {
         assertEquals("SEND", stored.get("type").getAsString());
         assertEquals("Nguyễn Văn An", stored.get("sender").getAsString());
         assertTrue(stored.get("sms").getAsBoolean());
+        assertEquals("3", stored.getAsJsonObject("file").get("id").getAsString());
         JsonArray receivers = stored.getAsJsonArray("receivers");
         assertEquals("1", receivers.get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("3", receivers.get(1).getAsJsonObject().get("id").getAsString());
