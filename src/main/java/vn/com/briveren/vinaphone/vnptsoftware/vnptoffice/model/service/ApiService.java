@@ -14,6 +14,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
@@ -68,4 +70,11 @@ public interface ApiService {
 
     @PUT("api/works/{id}")
     Call<WorkResponse> updateWork(@Path("id") String id, @Body WorkRequest request);
+
+    // directive
+    @GET("api/directives")
+    Call<ChiDaoResponse> getListChiDao();
+
+    @POST("api/directives")
+    Call<ResponseBody> sendChiDao(@Body ChiDaoInfo request);
 }
