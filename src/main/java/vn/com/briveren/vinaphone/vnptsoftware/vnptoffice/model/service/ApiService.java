@@ -12,12 +12,14 @@ import retrofit2.http.Query;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WeekScheduleRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
 
 /**
  * Every call the app makes to its server. The token goes on each call through ApiClient.
@@ -56,4 +58,16 @@ public interface ApiService {
 
     @PUT("api/meetings/{id}")
     Call<DetailEditRegisterScheduleMeetingResponse> updateScheduleMeeting(@Path("id") String id, @Body RegisterOrUpdateScheduleMeetingRequest request);
+
+    // weekschedule
+
+    /**
+     * The entries from..to (days of startTime); memberIds, when given, keeps those where that unit
+     * or person chairs or joins.
+     */
+    @GET("api/weekSchedules")
+    Call<WeekScheduleResponse> getWeekSchedules(@Query("from") String from, @Query("to") String to, @Query("memberIds") String memberIds);
+
+    @POST("api/weekSchedules")
+    Call<ResponseBody> createWeekSchedule(@Body WeekScheduleRequest request);
 }

@@ -1,37 +1,53 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
-import butterknife.ButterKnife;
+
+import java.util.List;
+
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.WeekScheduleAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
 
-public class ScheduleLeaderMinistryOrUnitFragment extends Fragment {
+/**
+ * The day's entries of the ministry or of the unit or person chosen in spinnerSelect, in one list.
+ */
+public class ScheduleLeaderMinistryOrUnitFragment extends WeekScheduleFragment {
 
-    TextView ngayHienTai;
-    TextView thu2;
-    TextView thu3;
-    TextView thu4;
-    TextView thu5;
-    TextView thu6;
-    TextView thu7;
-    TextView chunhat;
     Spinner spinnerSelect;
     TextView tv_NoData;
     RecyclerView recycler_schedule;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_schedule_leader_ministry_or_unit, container, false);
-        ButterKnife.bind(this, view);
-        return view;
+    int getLayoutId() {
+        return R.layout.fragment_schedule_leader_ministry_or_unit;
     }
 
-    public void onViewClicked(View view) {
+    @Override
+    public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
+        super.onSuccessGetDirectory(list);
+        spinnerSelect.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, memberNames));
+        spinnerSelect.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                selectMember(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    @Override
+    void showSchedule(List<WeekScheduleResponse.Data> list) {
+        tv_NoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        recycler_schedule.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        recycler_schedule.setAdapter(new WeekScheduleAdapter(getActivity(), list));
     }
 }

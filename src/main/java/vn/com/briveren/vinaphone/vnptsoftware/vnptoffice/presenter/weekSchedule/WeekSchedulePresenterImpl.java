@@ -1,0 +1,70 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule;
+
+import okhttp3.ResponseBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WeekScheduleRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekScheduleView;
+
+public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
+
+    private IWeekScheduleView view;
+
+    public WeekSchedulePresenterImpl(IWeekScheduleView view) {
+        this.view = view;
+    }
+
+    /**
+     * The entries of one day; a null memberId asks for everyone's.
+     */
+    @Override
+    public void getWeekSchedule(String date, String memberId) {
+        view.showProgress();
+        ApiClient.getService().getWeekSchedules(date, date, memberId).enqueue(new Callback<WeekScheduleResponse>() {
+            @Override
+            public void onSuccess(WeekScheduleResponse body) {
+                view.onSuccessGetWeekSchedule(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void getDirectory() {
+        view.showProgress();
+        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+            @Override
+            public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
+                view.onSuccessGetDirectory(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void createWeekSchedule(WeekScheduleRequest request) {
+        view.showProgress();
+        ApiClient.getService().createWeekSchedule(request).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onSuccess(ResponseBody body) {
+                view.onSuccessCreateWeekSchedule();
+            }
+        });
+    }
+
+    /**
+     * Hides the progress and hands errors to the view.
+     */
+    private abstract class Callback<T> extends ApiCallback<T> {
+
+        Callback() {
+            super(view);
+        }
+
+        @Override
+        public void onError(APIError error) {
+            view.onError(error);
+        }
+    }
+}

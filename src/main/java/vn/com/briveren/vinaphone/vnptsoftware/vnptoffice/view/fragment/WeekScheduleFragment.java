@@ -1,0 +1,247 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.WeekUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.IWeekSchedulePresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.WeekSchedulePresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekScheduleView;
+
+/**
+ * What the two leader schedules share: the weekday views pick a day of the shown week, the date
+ * picker moves to the week of the picked day, and the day's week-schedule entries of the chosen
+ * unit or person (all when none is chosen) are loaded for showSchedule.
+ */
+public abstract class WeekScheduleFragment extends Fragment implements IWeekScheduleView, ILoginView, IExceptionErrorView {
+
+    // Bound by each subclass's _ViewBinding.
+    TextView ngayHienTai;
+    TextView thu2;
+    TextView thu3;
+    TextView thu4;
+    TextView thu5;
+    TextView thu6;
+    TextView thu7;
+    TextView chunhat;
+
+    /**
+     * The choices of the unit-or-person selector: "all" first, then the directory's units and
+     * people in listMember's order.
+     */
+    List<String> memberNames;
+    private List<PersonAndUnitScheduleWeekInfo> listMember;
+    private String memberId;
+    private List<String> listDateOfWeek;
+    private String dateSelect;
+
+    private Unbinder unbinder;
+    private ConnectionDetector connectionDetector;
+    private IWeekSchedulePresenter weekSchedulePresenter = new WeekSchedulePresenterImpl(this);
+    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
+    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
+
+    abstract int getLayoutId();
+
+    abstract void showSchedule(List<WeekScheduleResponse.Data> list);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        connectionDetector = new ConnectionDetector(getActivity());
+        if (connectionDetector.isConnectingToInternet()) {
+            weekSchedulePresenter.getDirectory();
+        }
+        showDay(WeekUtils.today());
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    /**
+     * Weekday views call this with their own id, the date view or button with theirs.
+     */
+    public void onViewClicked(View view) {
+        int index = WeekUtils.indexOf(view.getId());
+        if (index >= 0) {
+            showDay(listDateOfWeek.get(index));
+        } else {
+            WeekUtils.pickDate(getActivity(), dateSelect, new WeekUtils.OnDatePicked() {
+                @Override
+                public void onDatePicked(String date) {
+                    showDay(date);
+                }
+            });
+        }
+    }
+
+    /**
+     * Shows the week of date with date picked, and loads that day.
+     */
+    private void showDay(String date) {
+        dateSelect = date;
+        ngayHienTai.setText(date);
+        TextView[] days = {thu2, thu3, thu4, thu5, thu6, thu7, chunhat};
+        listDateOfWeek = WeekUtils.showWeek(days, date);
+        int selected = WeekUtils.dayIndex(date);
+        for (int i = 0; i < days.length; i++) {
+            days[i].setSelected(i == selected);
+        }
+        getWeekSchedule();
+    }
+
+    /**
+     * position indexes memberNames: 0 is everyone, the others the directory entries. The day is
+     * loaded again only when the choice changes.
+     */
+    void selectMember(int position) {
+        String id = position == 0 ? null : listMember.get(position - 1).getId();
+        if (id == null ? memberId != null : !id.equals(memberId)) {
+            memberId = id;
+            getWeekSchedule();
+        }
+    }
+
+    private void getWeekSchedule() {
+        if (connectionDetector.isConnectingToInternet()) {
+            weekSchedulePresenter.getWeekSchedule(dateSelect, memberId);
+        } else {
+            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
+    }
+
+    /**
+     * Entries come sorted by start time. An answer that arrives after the view is gone is dropped.
+     */
+    @Override
+    public void onSuccessGetWeekSchedule(List<WeekScheduleResponse.Data> list) {
+        if (getView() == null) {
+            return;
+        }
+        Collections.sort(list, new Comparator<WeekScheduleResponse.Data>() {
+            @Override
+            public int compare(WeekScheduleResponse.Data a, WeekScheduleResponse.Data b) {
+                return a.getStartTime().compareTo(b.getStartTime());
+            }
+        });
+        showSchedule(list);
+    }
+
+    @Override
+    public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
+        listMember = list;
+        memberNames = new ArrayList<>();
+        memberNames.add(getString(R.string.weekschedule_all));
+        for (PersonAndUnitScheduleWeekInfo member : list) {
+            memberNames.add(member.getName());
+        }
+    }
+
+    @Override
+    public void onSuccessCreateWeekSchedule() {
+    }
+
+    @Override
+    public void showProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgressDialog();
+        }
+    }
+
+    /**
+     * Same path as the meeting screens: report, then a 401 logs in again with the stored account
+     * and other codes show the server's message.
+     */
+    @Override
+    public void onError(APIError error) {
+        sendExceptionError(error);
+        if (error.getCode() == 401) {
+            if (connectionDetector.isConnectingToInternet()) {
+                loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
+            } else {
+                AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
+            }
+        } else {
+            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.TITLE_NOTIFICATION),
+                    error.getMessage(), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccessLogin(LoginInfo loginInfo) {
+        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    }
+
+    @Override
+    public void onErrorLogin(APIError apiError) {
+        sendExceptionError(apiError);
+        Application.getApp().getAppPrefs().removeAll();
+        startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
+    }
+
+    @Override
+    public void onSuccessException(Object o) {
+    }
+
+    @Override
+    public void onExceptionError(APIError error) {
+    }
+
+    private void sendExceptionError(APIError error) {
+        ExceptionRequest request = new ExceptionRequest();
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
+        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
+        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
+        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
+        request.setException(error.getMessage());
+        iExceptionErrorPresenter.sendExceptionError(request);
+    }
+}
