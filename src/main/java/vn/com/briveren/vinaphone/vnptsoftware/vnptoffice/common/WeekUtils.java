@@ -21,7 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 public final class WeekUtils {
 
     public static final int[] DAY_IDS = {R.id.thu2, R.id.thu3, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.chunhat};
-    private static SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
     public interface OnDatePicked {
         void onDatePicked(String date);

@@ -82,6 +82,8 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         connectionDetector = new ConnectionDetector(getActivity());
+        // A new view starts again on everyone's entries, as its selector does.
+        memberId = null;
         if (connectionDetector.isConnectingToInternet()) {
             weekSchedulePresenter.getDirectory();
         }
