@@ -13,6 +13,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Exce
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WeekScheduleRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoResponse;
@@ -22,6 +24,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WorkResponse;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
 
 /**
  * Every call the app makes to its server. The token goes on each call through ApiClient.
@@ -77,4 +81,16 @@ public interface ApiService {
 
     @POST("api/directives")
     Call<ResponseBody> sendChiDao(@Body ChiDaoInfo request);
+
+    // weekschedule
+
+    /**
+     * The entries from..to (days of startTime); memberIds, when given, keeps those where that unit
+     * or person chairs or joins.
+     */
+    @GET("api/weekSchedules")
+    Call<WeekScheduleResponse> getWeekSchedules(@Query("from") String from, @Query("to") String to, @Query("memberIds") String memberIds);
+
+    @POST("api/weekSchedules")
+    Call<ResponseBody> createWeekSchedule(@Body WeekScheduleRequest request);
 }
