@@ -1,18 +1,68 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import android.widget.Toast;
 
-public class NewSendDocumentActivity extends BaseActivity {
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.FileAttachDocumentAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.DocumentPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.IDocumentPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
+
+/**
+ * Processes the document DOCUMENT_ID: shows it (detail folded away), its attachments, the
+ * processing note, the deadline and added files. Ticking checkKetThucVanBan asks for a comment and
+ * finishes the document on the server.
+ */
+public class NewSendDocumentActivity extends BaseActivity implements IDocumentView, ILoginView, IExceptionErrorView {
+
+    public static final int PICK_FILE = 1;
 
     TextView tvDetailDocument;
     ConstraintLayout layoutDetailDocument;
@@ -63,12 +113,245 @@ public class NewSendDocumentActivity extends BaseActivity {
     LinearLayout layoutUnitExternal;
     RecyclerView recyclerviewUnitExternal;
 
+    private ApplicationSharedPreferences appPrefs;
+    private ConnectionDetector connectionDetector;
+    private String documentId;
+    private List<AttachFileInfo> listFile = new ArrayList<>();
+
+    private IDocumentPresenter documentPresenter = new DocumentPresenterImpl(this);
+    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
+    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_send_document);
+        Init();
+    }
+
+    private void Init() {
+        Toolbar toolbar = findViewById(R.id.toolbarDetail);
+        setSupportActionBar(toolbar);
+        ImageView btnBack = toolbar.findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
+        tvTitle.setText(R.string.str_process_document);
+        appPrefs = Application.getApp().getAppPrefs();
+        connectionDetector = new ConnectionDetector(this);
+        documentId = getIntent().getStringExtra("DOCUMENT_ID");
+        recyclerFileAttach.setLayoutManager(new LinearLayoutManager(this));
+        recyclerFileAttach.setNestedScrollingEnabled(false);
+        checkKetThucVanBan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (checkKetThucVanBan.isChecked()) {
+                    showDialogFinish();
+                }
+            }
+        });
+        getDocument();
+    }
+
+    private void getDocument() {
+        if (connectionDetector.isConnectingToInternet()) {
+            documentPresenter.getDocument(documentId);
+        } else {
+            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
     }
 
     public void searchPerson(View view) {
+        switch (view.getId()) {
+            case R.id.tvDetailDocument:
+                layoutDetailDocument.setVisibility(layoutDetailDocument.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tv_form_content:
+                txtNote.setText(R.string.str_form_content);
+                break;
+            case R.id.tv_delete_content:
+                txtNote.setText("");
+                break;
+            case R.id.btnChonNgay:
+                getDeadline();
+                break;
+            case R.id.btnSelectFile:
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("*/*");
+                startActivityForResult(intent, PICK_FILE);
+                break;
+        }
+    }
+
+    /**
+     * The picker opens at today; the chosen day shows in tvHanXuaLy as dd/MM/yyyy.
+     */
+    private void getDeadline() {
+        Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                tvHanXuaLy.setText(String.format("%02d/%02d/%d", dayOfMonth, month + 1, year));
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show();
+    }
+
+    /**
+     * Cancelling the comment unticks the finish box again.
+     */
+    private void showDialogFinish() {
+        DialogComentFinish dialog = new DialogComentFinish(this);
+        dialog.setListener(new DialogComentFinish.IFinishListener() {
+            @Override
+            public void onFinishComment(String comment) {
+                FinishDocumentRequest request = new FinishDocumentRequest("finished", comment,
+                        tvHanXuaLy.getText().toString(), txtNote.getText().toString(), listFile);
+                if (connectionDetector.isConnectingToInternet()) {
+                    documentPresenter.finishDocument(documentId, request);
+                } else {
+                    AlertDialogManager.showAlertDialog(NewSendDocumentActivity.this, getString(R.string.NETWORK_TITLE_ERROR),
+                            getString(R.string.NO_INTERNET_ERROR), true, 1);
+                }
+            }
+        });
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                checkKetThucVanBan.setChecked(false);
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * The picked file is read whole and uploaded under the last segment of its address.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                InputStream input = getContentResolver().openInputStream(data.getData());
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+                input.close();
+                if (connectionDetector.isConnectingToInternet()) {
+                    documentPresenter.uploadFile(data.getData().getLastPathSegment(),
+                            RequestBody.create(MediaType.parse("application/octet-stream"), output.toByteArray()));
+                } else {
+                    AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+                            getString(R.string.NO_INTERNET_ERROR), true, 1);
+                }
+            } catch (IOException e) {
+                AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
+                        e.getMessage(), true, 1);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccessGetDocument(DocumentResponse.Data data) {
+        tvDetail.setText(data.getTitle());
+        tvCqbh.setText(data.getIssuer());
+        tvSymbol.setText(data.getSymbol());
+        tvDateIn.setText(data.getDateIn());
+        tvDateDocument.setText(data.getDateDocument());
+        tvFormDocument.setText(data.getForm());
+        tvNumberDocument.setText(data.getNumber());
+        tvNumberIn.setText(data.getNumberIn());
+        tvLevelUrgency.setText(data.getUrgency());
+        tvDueProcess.setText(data.getDueProcess());
+        tvHanXuaLy.setText(data.getDueProcess());
+        recyclerFileAttach.setAdapter(new FileAttachDocumentAdapter(this,
+                data.getFiles() != null ? data.getFiles() : new ArrayList<AttachFileInfo>()));
+    }
+
+    @Override
+    public void onSuccessFinishDocument() {
+        Toast.makeText(this, R.string.str_finish_success, Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    @Override
+    public void onSuccessUploadFile(AttachFileInfo fileInfo) {
+        listFile.add(fileInfo);
+        TextView tvFile = new TextView(this);
+        tvFile.setText(fileInfo.getName());
+        layoutFile.addView(tvFile);
+    }
+
+    @Override
+    public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
+    }
+
+    @Override
+    public void onError(APIError error) {
+        sendExceptionError(error);
+        if (error.getCode() == 401) {
+            if (connectionDetector.isConnectingToInternet()) {
+                loginPresenter.getUserLoginPresenter(appPrefs.getAccount());
+            } else {
+                AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
+            }
+        } else {
+            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
+                    error.getMessage(), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccessLogin(LoginInfo loginInfo) {
+        appPrefs.setToken(loginInfo.getToken());
+        getDocument();
+    }
+
+    @Override
+    public void onErrorLogin(APIError apiError) {
+        sendExceptionError(apiError);
+        appPrefs.removeAll();
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onSuccessException(Object o) {
+    }
+
+    @Override
+    public void onExceptionError(APIError error) {
+    }
+
+    @Override
+    public void showProgress() {
+        if (!isFinishing()) {
+            showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    private void sendExceptionError(APIError error) {
+        ExceptionRequest request = new ExceptionRequest();
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
+        request.setDevice(appPrefs.getDeviceName());
+        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
+        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
+        request.setException(error.getMessage());
+        iExceptionErrorPresenter.sendExceptionError(request);
     }
 }
