@@ -8,7 +8,6 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
@@ -18,49 +17,33 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import org.greenrobot.eventbus.EventBus;
+import okio.Okio;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.FileAttachDocumentAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.DocumentPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.IDocumentPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 
 /**
  * Processes the document DOCUMENT_ID: shows it (detail folded away), its attachments, the
  * processing note, the deadline and added files. Ticking checkKetThucVanBan asks for a comment and
  * finishes the document on the server.
  */
-public class NewSendDocumentActivity extends BaseActivity implements IDocumentView, ILoginView, IExceptionErrorView {
+public class NewSendDocumentActivity extends DocumentBaseActivity implements IDocumentView {
 
     public static final int PICK_FILE = 1;
 
@@ -113,14 +96,10 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
     LinearLayout layoutUnitExternal;
     RecyclerView recyclerviewUnitExternal;
 
-    private ApplicationSharedPreferences appPrefs;
-    private ConnectionDetector connectionDetector;
     private String documentId;
     private List<AttachFileInfo> listFile = new ArrayList<>();
 
     private IDocumentPresenter documentPresenter = new DocumentPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,19 +109,7 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
     }
 
     private void Init() {
-        Toolbar toolbar = findViewById(R.id.toolbarDetail);
-        setSupportActionBar(toolbar);
-        ImageView btnBack = toolbar.findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
-        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
-        tvTitle.setText(R.string.str_process_document);
-        appPrefs = Application.getApp().getAppPrefs();
-        connectionDetector = new ConnectionDetector(this);
+        setupToolbar(R.string.str_process_document);
         documentId = getIntent().getStringExtra("DOCUMENT_ID");
         recyclerFileAttach.setLayoutManager(new LinearLayoutManager(this));
         recyclerFileAttach.setNestedScrollingEnabled(false);
@@ -158,11 +125,8 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
     }
 
     private void getDocument() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             documentPresenter.getDocument(documentId);
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -212,11 +176,8 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
             public void onFinishComment(String comment) {
                 FinishDocumentRequest request = new FinishDocumentRequest("finished", comment,
                         tvHanXuaLy.getText().toString(), txtNote.getText().toString(), listFile);
-                if (connectionDetector.isConnectingToInternet()) {
+                if (isConnected()) {
                     documentPresenter.finishDocument(documentId, request);
-                } else {
-                    AlertDialogManager.showAlertDialog(NewSendDocumentActivity.this, getString(R.string.NETWORK_TITLE_ERROR),
-                            getString(R.string.NO_INTERNET_ERROR), true, 1);
                 }
             }
         });
@@ -237,20 +198,10 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
-                InputStream input = getContentResolver().openInputStream(data.getData());
-                ByteArrayOutputStream output = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, read);
-                }
-                input.close();
-                if (connectionDetector.isConnectingToInternet()) {
+                byte[] bytes = Okio.buffer(Okio.source(getContentResolver().openInputStream(data.getData()))).readByteArray();
+                if (isConnected()) {
                     documentPresenter.uploadFile(data.getData().getLastPathSegment(),
-                            RequestBody.create(MediaType.parse("application/octet-stream"), output.toByteArray()));
-                } else {
-                    AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                            getString(R.string.NO_INTERNET_ERROR), true, 1);
+                            RequestBody.create(MediaType.parse("application/octet-stream"), bytes));
                 }
             } catch (IOException e) {
                 AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
@@ -295,63 +246,7 @@ public class NewSendDocumentActivity extends BaseActivity implements IDocumentVi
     }
 
     @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            if (connectionDetector.isConnectingToInternet()) {
-                loginPresenter.getUserLoginPresenter(appPrefs.getAccount());
-            } else {
-                AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                        getString(R.string.NO_INTERNET_ERROR), true, 1);
-            }
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
-                    error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        appPrefs.setToken(loginInfo.getToken());
+    protected void reload() {
         getDocument();
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        appPrefs.removeAll();
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
-    }
-
-    @Override
-    public void onSuccessException(Object o) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (!isFinishing()) {
-            showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        hideProgressDialog();
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(appPrefs.getDeviceName());
-        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
     }
 }

@@ -1,8 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -17,36 +15,20 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.DocumentPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document.IDocumentPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPersonClass;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 
 /**
  * Sends a document: the four add buttons pick people of the directory with DialogPersonClass into
  * the process, co-send, notify and direct lists.
  */
-public class SendDocumentActivity extends BaseActivity implements IDocumentView, ILoginView, IExceptionErrorView {
+public class SendDocumentActivity extends DocumentBaseActivity implements IDocumentView {
 
     EditText txtNote;
     Spinner sHinhThucChuyen;
@@ -77,8 +59,6 @@ public class SendDocumentActivity extends BaseActivity implements IDocumentView,
     TextView tv_chon_tructiep;
     ScrollView layoutDisplay;
 
-    private ApplicationSharedPreferences appPrefs;
-    private ConnectionDetector connectionDetector;
     private List<PersonAndUnitScheduleWeekInfo> listDirectory;
     private List<PersonAndUnitScheduleWeekInfo> listXuLy = new ArrayList<>();
     private List<PersonAndUnitScheduleWeekInfo> listDongGui = new ArrayList<>();
@@ -86,8 +66,6 @@ public class SendDocumentActivity extends BaseActivity implements IDocumentView,
     private List<PersonAndUnitScheduleWeekInfo> listTructiep = new ArrayList<>();
 
     private IDocumentPresenter documentPresenter = new DocumentPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,30 +75,15 @@ public class SendDocumentActivity extends BaseActivity implements IDocumentView,
     }
 
     private void Init() {
-        Toolbar toolbar = findViewById(R.id.toolbarDetail);
-        setSupportActionBar(toolbar);
-        ImageView btnBack = toolbar.findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
-        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
-        tvTitle.setText(R.string.str_send_document);
-        appPrefs = Application.getApp().getAppPrefs();
-        connectionDetector = new ConnectionDetector(this);
+        setupToolbar(R.string.str_send_document);
         sHinhThucChuyen.setAdapter(ArrayAdapter.createFromResource(this, R.array.arr_hinh_thuc_chuyen,
                 android.R.layout.simple_spinner_dropdown_item));
         getDirectory();
     }
 
     private void getDirectory() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             documentPresenter.getDirectory();
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -198,63 +161,7 @@ public class SendDocumentActivity extends BaseActivity implements IDocumentView,
     }
 
     @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            if (connectionDetector.isConnectingToInternet()) {
-                loginPresenter.getUserLoginPresenter(appPrefs.getAccount());
-            } else {
-                AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                        getString(R.string.NO_INTERNET_ERROR), true, 1);
-            }
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
-                    error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        appPrefs.setToken(loginInfo.getToken());
+    protected void reload() {
         getDirectory();
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        appPrefs.removeAll();
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
-    }
-
-    @Override
-    public void onSuccessException(Object o) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (!isFinishing()) {
-            showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        hideProgressDialog();
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(appPrefs.getDeviceName());
-        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
     }
 }
