@@ -117,6 +117,7 @@ public class StubServer {
             } else if (method.equals("POST") && path.length == 1) {
                 JsonObject record = body(ex);
                 record.addProperty("id", nextId(collection(path[0])));
+                meeting(path[0], record);
                 collection(path[0]).add(record);
                 send(ex, 200, wrap(record));
             } else {
@@ -129,6 +130,7 @@ public class StubServer {
                             record.add(e.getKey(), e.getValue());
                         }
                     }
+                    meeting(path[0], record);
                     send(ex, 200, wrap(record));
                 } else {
                     send(ex, 200, wrap(record));
@@ -137,6 +139,52 @@ public class StubServer {
         } catch (RuntimeException e) {
             send(ex, 400, message(String.valueOf(e.getMessage())));
         }
+    }
+
+    // --- meeting bookings (the only collection-specific logic) ---
+
+    /**
+     * A booking of "meetings" gets the participant the edit screen reads: primaryProcess and
+     * joinProcess list {id, name, isUnit} for each id of the unit/person id lists (names from
+     * "directory"), then {id "", name, isUnit "false"} for each ", "-joined name of chairName /
+     * joinName that names none of them (typed in by hand).
+     */
+    private void meeting(String col, JsonObject record) {
+        if (!col.equals("meetings")) {
+            return;
+        }
+        JsonObject participant = new JsonObject();
+        participant.add("primaryProcess", process(record, "primaryUnitIds", "primaryPersonIds", "chairName"));
+        participant.add("joinProcess", process(record, "joinUnitIds", "joinPersonIds", "joinName"));
+        record.add("participant", participant);
+    }
+
+    private JsonArray process(JsonObject record, String unitIds, String personIds, String names) {
+        JsonArray result = new JsonArray();
+        java.util.Set<String> known = new java.util.HashSet<>();
+        for (String ids : new String[]{str(record, unitIds), str(record, personIds)}) {
+            for (String id : ids.split(",")) {
+                JsonObject entry = id.trim().isEmpty() ? null : find(collection("directory"), id.trim());
+                if (entry != null) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id.trim());
+                    item.addProperty("name", str(entry, "name"));
+                    item.addProperty("isUnit", str(entry, "isUnit"));
+                    known.add(str(entry, "name"));
+                    result.add(item);
+                }
+            }
+        }
+        for (String name : str(record, names).split(", ")) {
+            if (!name.trim().isEmpty() && known.add(name.trim())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", "");
+                item.addProperty("name", name.trim());
+                item.addProperty("isUnit", "false");
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     private void login(HttpExchange ex, JsonObject request) throws IOException {

@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Regi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MeetingWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
@@ -56,4 +57,8 @@ public interface ApiService {
 
     @PUT("api/meetings/{id}")
     Call<DetailEditRegisterScheduleMeetingResponse> updateScheduleMeeting(@Path("id") String id, @Body RegisterOrUpdateScheduleMeetingRequest request);
+
+    // meeting
+    @GET("api/meetings")
+    Call<MeetingWeekResponse> getMeetingWeek(@Query("roomId") String roomId, @Query("from") String from, @Query("to") String to);
 }

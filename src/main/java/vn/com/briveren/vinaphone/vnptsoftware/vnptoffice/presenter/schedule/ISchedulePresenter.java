@@ -13,4 +13,11 @@ public interface ISchedulePresenter {
     void registerCheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request);
 
     void updateScheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request);
+
+    /**
+     * The bookings of a room whose start falls from..to (dd/MM/yyyy).
+     */
+    void getMeetingWeek(String roomId, String from, String to);
+
+    void getDirectory();
 }

@@ -3,17 +3,25 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MeetingWeekResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IEditOrRegisterScheduleMeetingView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
 
 public class SchedulePresenterImpl implements ISchedulePresenter {
 
-    private IEditOrRegisterScheduleMeetingView view;
+    /**
+     * The register/edit screens (IEditOrRegisterScheduleMeetingView) or the week and picker
+     * screens (IScheduleWeekView); each call answers through the view type that asks for it.
+     */
+    private IScheduleView view;
 
-    public SchedulePresenterImpl(IEditOrRegisterScheduleMeetingView view) {
+    public SchedulePresenterImpl(IScheduleView view) {
         this.view = view;
     }
 
@@ -34,7 +42,7 @@ public class SchedulePresenterImpl implements ISchedulePresenter {
         ApiClient.getService().getUnitRegister().enqueue(new Callback<UnitRegisterScheduleMeetingResponse>() {
             @Override
             public void onSuccess(UnitRegisterScheduleMeetingResponse body) {
-                view.onSuccessGetUnitRegister(body.getData());
+                ((IEditOrRegisterScheduleMeetingView) view).onSuccessGetUnitRegister(body.getData());
             }
         });
     }
@@ -45,7 +53,7 @@ public class SchedulePresenterImpl implements ISchedulePresenter {
         ApiClient.getService().getDetailScheduleMeeting(id).enqueue(new Callback<DetailEditRegisterScheduleMeetingResponse>() {
             @Override
             public void onSuccess(DetailEditRegisterScheduleMeetingResponse body) {
-                view.onSuccessDetailEdit(body.getData());
+                ((IEditOrRegisterScheduleMeetingView) view).onSuccessDetailEdit(body.getData());
             }
         });
     }
@@ -56,7 +64,7 @@ public class SchedulePresenterImpl implements ISchedulePresenter {
         ApiClient.getService().registerScheduleMeeting(request).enqueue(new Callback<DetailEditRegisterScheduleMeetingResponse>() {
             @Override
             public void onSuccess(DetailEditRegisterScheduleMeetingResponse body) {
-                view.onSuccessRegisterSchdeduleMeeting();
+                ((IEditOrRegisterScheduleMeetingView) view).onSuccessRegisterSchdeduleMeeting();
             }
         });
     }
@@ -67,7 +75,29 @@ public class SchedulePresenterImpl implements ISchedulePresenter {
         ApiClient.getService().updateScheduleMeeting(request.getId(), request).enqueue(new Callback<DetailEditRegisterScheduleMeetingResponse>() {
             @Override
             public void onSuccess(DetailEditRegisterScheduleMeetingResponse body) {
-                view.onSuccessUpdateSchdeduleMeeting();
+                ((IEditOrRegisterScheduleMeetingView) view).onSuccessUpdateSchdeduleMeeting();
+            }
+        });
+    }
+
+    @Override
+    public void getMeetingWeek(String roomId, String from, String to) {
+        view.showProgress();
+        ApiClient.getService().getMeetingWeek(roomId, from, to).enqueue(new Callback<MeetingWeekResponse>() {
+            @Override
+            public void onSuccess(MeetingWeekResponse body) {
+                ((IScheduleWeekView) view).onSuccessGetMeetingWeek(body.getData());
+            }
+        });
+    }
+
+    @Override
+    public void getDirectory() {
+        view.showProgress();
+        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+            @Override
+            public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
+                ((IScheduleWeekView) view).onSuccessGetDirectory(body.getData());
             }
         });
     }

@@ -1,19 +1,66 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
-import butterknife.ButterKnife;
-import com.alamkanak.weekview.WeekView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 
-public class ScheduleFragment extends Fragment {
+import com.alamkanak.weekview.MonthLoader;
+import com.alamkanak.weekview.WeekView;
+import com.alamkanak.weekview.WeekViewEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SpinnerRoomRegisterScheduleMeetingAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
+
+/**
+ * The meeting week: the bookings of the room picked in sSchedule, one week (Monday to Sunday) at a
+ * time. Registering or editing a booking reloads the week.
+ */
+public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILoginView, IExceptionErrorView,
+        MonthLoader.MonthChangeListener, WeekView.EventClickListener {
+
+    public static final int REQUEST_SCHEDULE = 222;
 
     WeekView mWeekView;
     Spinner sSchedule;
@@ -25,16 +72,207 @@ public class ScheduleFragment extends Fragment {
     FloatingActionButton addSchedule;
     TextView txtGio;
 
+    private SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+    private SimpleDateFormat sdfTime = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+    private Calendar weekStart;
+    private List<RoomRegisterScheduleMeetingResponse.Data> listRoom;
+    private List<DetailEditRegisterScheduleMeetingResponse.Data> listMeeting = new ArrayList<>();
+    private ConnectionDetector connectionDetector;
+    private Unbinder unbinder;
+    private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
+    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
+    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+        connectionDetector = new ConnectionDetector(getActivity());
+        weekStart = Calendar.getInstance();
+        weekStart.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        if (weekStart.after(Calendar.getInstance())) {
+            weekStart.add(Calendar.DATE, -7);
+        }
+        mWeekView.setFirstDayOfWeek(Calendar.MONDAY);
+        mWeekView.setNumberOfVisibleDays(7);
+        mWeekView.setMonthChangeListener(this);
+        mWeekView.setOnEventClickListener(this);
+        showWeek();
+        if (connectionDetector.isConnectingToInternet()) {
+            schedulePresenter.getListRoom();
+        } else {
+            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
         return view;
     }
 
+    /**
+     * Writes the shown week's range into tv_tuan, moves the WeekView to its Monday and loads it.
+     */
+    private void showWeek() {
+        Calendar end = (Calendar) weekStart.clone();
+        end.add(Calendar.DATE, 6);
+        tv_tuan.setText(sdf.format(weekStart.getTime()) + " - " + sdf.format(end.getTime()));
+        mWeekView.goToDate(weekStart);
+        getMeetingWeek();
+    }
+
+    private void getMeetingWeek() {
+        if (listRoom == null || listRoom.isEmpty()) {
+            return;
+        }
+        Calendar end = (Calendar) weekStart.clone();
+        end.add(Calendar.DATE, 6);
+        if (connectionDetector.isConnectingToInternet()) {
+            schedulePresenter.getMeetingWeek(listRoom.get(sSchedule.getSelectedItemPosition()).getId(),
+                    sdf.format(weekStart.getTime()), sdf.format(end.getTime()));
+        } else {
+            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
+    }
+
     public void onWeekChange(View view) {
+        weekStart.add(Calendar.DATE, view.getId() == R.id.nextWeek ? 7 : -7);
+        showWeek();
     }
 
     public void onAddSchedule(View view) {
+        startActivityForResult(new Intent(getActivity(), RegisterScheduleMeetingActivity.class), REQUEST_SCHEDULE);
+    }
+
+    @Override
+    public void onEventClick(WeekViewEvent event, RectF eventRect) {
+        Intent intent = new Intent(getActivity(), EditScheduleMeetingActivity.class);
+        intent.putExtra("SCHEDULE_ID", String.valueOf(event.getId()));
+        startActivityForResult(intent, REQUEST_SCHEDULE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 224 REGISTER_INFO from the register screen, 223 UPDATE_INFO from the edit screen.
+        if (resultCode == 224 || resultCode == 223) {
+            getMeetingWeek();
+        }
+    }
+
+    /**
+     * The WeekView asks month by month; each booking of the loaded week is given to its month
+     * only, so none shows twice.
+     */
+    @Override
+    public List<? extends WeekViewEvent> onMonthChange(int newYear, int newMonth) {
+        List<WeekViewEvent> events = new ArrayList<>();
+        for (DetailEditRegisterScheduleMeetingResponse.Data meeting : listMeeting) {
+            try {
+                Calendar start = Calendar.getInstance();
+                start.setTime(sdfTime.parse(meeting.getStartTime()));
+                Calendar end = Calendar.getInstance();
+                end.setTime(sdfTime.parse(meeting.getEndTime()));
+                if (start.get(Calendar.YEAR) == newYear && start.get(Calendar.MONTH) + 1 == newMonth) {
+                    events.add(new WeekViewEvent(Long.parseLong(meeting.getId()), meeting.getTitle(), start, end));
+                }
+            } catch (ParseException | RuntimeException e) {
+                // a booking without readable times or id is not shown
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public void onSuccessGetRoom(List<RoomRegisterScheduleMeetingResponse.Data> listRoom) {
+        if (listRoom != null && listRoom.size() > 0) {
+            this.listRoom = listRoom;
+            sSchedule.setAdapter(new SpinnerRoomRegisterScheduleMeetingAdapter(getActivity(), 0, listRoom));
+            sSchedule.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    getMeetingWeek();
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onSuccessGetMeetingWeek(List<DetailEditRegisterScheduleMeetingResponse.Data> listMeeting) {
+        this.listMeeting = listMeeting != null ? listMeeting : new ArrayList<DetailEditRegisterScheduleMeetingResponse.Data>();
+        mWeekView.notifyDatasetChanged();
+    }
+
+    @Override
+    public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> listPersonAndUnit) {
+    }
+
+    @Override
+    public void onError(APIError error) {
+        sendExceptionError(error);
+        if (error.getCode() == 401) {
+            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
+        } else {
+            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.TITLE_NOTIFICATION),
+                    error.getMessage(), true, 1);
+        }
+    }
+
+    /**
+     * After a re-login the new token is stored and the rooms (and so the week) load again.
+     */
+    @Override
+    public void onSuccessLogin(LoginInfo loginInfo) {
+        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+        schedulePresenter.getListRoom();
+    }
+
+    @Override
+    public void onErrorLogin(APIError apiError) {
+        sendExceptionError(apiError);
+        Application.getApp().getAppPrefs().removeAll();
+        startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
+    }
+
+    private void sendExceptionError(APIError error) {
+        ExceptionRequest request = new ExceptionRequest();
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
+        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
+        ExceptionCallAPIEvent event = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
+        request.setFunction(event != null ? event.getUrlAPI() : "");
+        request.setException(error.getMessage());
+        iExceptionErrorPresenter.sendExceptionError(request);
+    }
+
+    @Override
+    public void onSuccessException(Object object) {
+    }
+
+    @Override
+    public void onExceptionError(APIError error) {
+    }
+
+    @Override
+    public void showProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgressDialog();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

@@ -7,7 +7,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 
-public interface IEditOrRegisterScheduleMeetingView extends IBaseView {
+public interface IEditOrRegisterScheduleMeetingView extends IScheduleView {
 
     void onSuccessDetailEdit(DetailEditRegisterScheduleMeetingResponse.Data data);
 
