@@ -799,7 +799,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 // Entries with a null id are skipped. Typed-in names carry id "", so they reach
                 // chairName while adding nothing useful to chairId.
                 if (chair != null && chair.getId() != null) {
-                    if (chairId.length() > 0) {
+                    if (chairName.length() > 0) {
                         chairId += "," + chair.getId();
                         chairName += ", " + chair.getName();
                     } else {
@@ -815,7 +815,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (personJoinList != null && personJoinList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo join : personJoinList) {
                 if (join != null && join.getId() != null) {
-                    if (joinId.length() > 0) {
+                    if (joinName.length() > 0) {
                         joinId += "," + join.getId();
                         joinName += ", " + join.getName();
                     } else {

@@ -795,7 +795,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         if (personCharList != null && personCharList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : this.personCharList) {
                 if (personAndUnitScheduleWeekInfo != null && personAndUnitScheduleWeekInfo.getId() != null) {
-                    if (chairIds.length() > 0) {
+                    if (chairName.length() > 0) {
                         chairIds = chairIds + "," + personAndUnitScheduleWeekInfo.getId();
                         chairName = chairName + ", " + personAndUnitScheduleWeekInfo.getName();
                     } else {
@@ -811,7 +811,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         if (personJoinList != null && personJoinList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : this.personJoinList) {
                 if (personAndUnitScheduleWeekInfo != null && personAndUnitScheduleWeekInfo.getId() != null) {
-                    if (joinIds.length() > 0) {
+                    if (joinName.length() > 0) {
                         joinIds = joinIds + "," + personAndUnitScheduleWeekInfo.getId();
                         joinName = joinName + ", " + personAndUnitScheduleWeekInfo.getName();
                     } else {
