@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alamkanak.weekview.DateTimeInterpreter;
 import com.alamkanak.weekview.MonthLoader;
 import com.alamkanak.weekview.WeekView;
 import com.alamkanak.weekview.WeekViewEvent;
@@ -93,10 +94,24 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
         if (weekStart.after(Calendar.getInstance())) {
             weekStart.add(Calendar.DATE, -7);
         }
-        mWeekView.setFirstDayOfWeek(Calendar.MONDAY);
+        // goToDate puts the shown Monday first. The WeekView's first draw moves a week view to
+        // its first day of the week counted from today the wrong way, so today's weekday is given.
+        mWeekView.setFirstDayOfWeek(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
         mWeekView.setNumberOfVisibleDays(7);
+        mWeekView.setDateTimeInterpreter(new DateTimeInterpreter() {
+            @Override
+            public String interpretDate(Calendar date) {
+                return new SimpleDateFormat("dd/MM").format(date.getTime());
+            }
+
+            @Override
+            public String interpretTime(int hour) {
+                return (hour < 10 ? "0" : "") + hour + ":00";
+            }
+        });
         mWeekView.setMonthChangeListener(this);
         mWeekView.setOnEventClickListener(this);
+        mWeekView.goToHour(7);
         showWeek();
         if (connectionDetector.isConnectingToInternet()) {
             schedulePresenter.getListRoom();
