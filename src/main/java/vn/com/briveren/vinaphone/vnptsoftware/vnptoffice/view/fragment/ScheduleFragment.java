@@ -61,7 +61,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ISchedul
 public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILoginView, IExceptionErrorView,
         MonthLoader.MonthChangeListener, WeekView.EventClickListener {
 
-    public static final int REQUEST_SCHEDULE = 222;
+    private static final int REQUEST_SCHEDULE = 222;
 
     WeekView mWeekView;
     Spinner sSchedule;
