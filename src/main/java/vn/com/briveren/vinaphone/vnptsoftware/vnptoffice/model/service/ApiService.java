@@ -24,6 +24,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyResponse;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MeetingWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
@@ -113,4 +115,8 @@ public interface ApiService {
 
     @PUT("api/notifications/{id}")
     Call<ResponseBody> readNotify(@Path("id") String id, @Body ReadNotifyRequest request);
+
+    // meeting
+    @GET("api/meetings")
+    Call<MeetingWeekResponse> getMeetingWeek(@Query("roomId") String roomId, @Query("from") String from, @Query("to") String to);
 }
