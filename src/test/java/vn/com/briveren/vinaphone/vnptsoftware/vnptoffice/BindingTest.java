@@ -3,10 +3,12 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -72,6 +74,7 @@ public class BindingTest {
         for (Class<?> screen : activities) {
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class),
                     new Intent(intent).setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+            settle();
             check(activity, activity.getWindow().getDecorView());
         }
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -87,6 +90,14 @@ public class BindingTest {
         }
         View item = LayoutInflater.from(host).inflate(R.layout.item_chi_dao, null);
         check(new ChiDaoAdapter(host, new ArrayList<>()).new MyViewHolder(item), item);
+    }
+
+    /** Lets the screen's own calls answer before its fields are unbound under it. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
     }
 
     private static void check(Object target, View source) throws Exception {

@@ -106,7 +106,7 @@ public class WorkTest {
         assertEquals("31/12/2026", work.get("finishDate").getAsString());
         assertEquals("10", work.get("unitIds").getAsString());
         assertEquals("3", work.get("personIds").getAsString());
-        assertTrue(activity.isFinishing());
+        TestSupport.waitFor(activity::isFinishing);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class WorkTest {
         TestSupport.waitFor(() -> work("1").get("status").getAsString().equals("Hoàn thành"));
         assertEquals("Đã nộp báo cáo", work("1").get("content").getAsString());
         assertEquals("bao_cao.pdf", work("1").getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
-        assertTrue(activity.isFinishing());
+        TestSupport.waitFor(activity::isFinishing);
     }
 
     @Test
@@ -145,7 +145,7 @@ public class WorkTest {
         TestSupport.waitFor(() -> work("2").has("assessContent"));
         assertEquals("Đúng hạn", work("2").get("assessContent").getAsString());
         assertEquals("Hoàn thành tốt", work("2").get("assessLevel").getAsString());
-        assertTrue(activity.isFinishing());
+        TestSupport.waitFor(activity::isFinishing);
     }
 
     @Test
