@@ -2,13 +2,12 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.chiDao;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ViewCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IChiDaoView;
 
 public class ChiDaoPresenterImpl implements IChiDaoPresenter {
@@ -22,7 +21,7 @@ public class ChiDaoPresenterImpl implements IChiDaoPresenter {
     @Override
     public void getListChiDao() {
         view.showProgress();
-        ApiClient.getService().getListChiDao().enqueue(new Callback<ChiDaoResponse>() {
+        ApiClient.getService().getListChiDao().enqueue(new ViewCallback<ChiDaoResponse>(view) {
             @Override
             public void onSuccess(ChiDaoResponse body) {
                 view.onSuccessGetListChiDao(body.getData());
@@ -33,7 +32,7 @@ public class ChiDaoPresenterImpl implements IChiDaoPresenter {
     @Override
     public void getDirectory() {
         view.showProgress();
-        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+        ApiClient.getService().getDirectory().enqueue(new ViewCallback<PersonAndUnitScheduleWeekResponse>(view) {
             @Override
             public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
                 view.onSuccessGetDirectory(body.getData());
@@ -44,7 +43,7 @@ public class ChiDaoPresenterImpl implements IChiDaoPresenter {
     @Override
     public void uploadFile(String name, RequestBody file) {
         view.showProgress();
-        ApiClient.getService().uploadFile(name, file).enqueue(new Callback<AttachFileResponse>() {
+        ApiClient.getService().uploadFile(name, file).enqueue(new ViewCallback<AttachFileResponse>(view) {
             @Override
             public void onSuccess(AttachFileResponse body) {
                 view.onSuccessUploadFile(body.getData());
@@ -55,26 +54,11 @@ public class ChiDaoPresenterImpl implements IChiDaoPresenter {
     @Override
     public void sendChiDao(ChiDaoInfo request) {
         view.showProgress();
-        ApiClient.getService().sendChiDao(request).enqueue(new Callback<ResponseBody>() {
+        ApiClient.getService().sendChiDao(request).enqueue(new ViewCallback<ResponseBody>(view) {
             @Override
             public void onSuccess(ResponseBody body) {
                 view.onSuccessSendChiDao();
             }
         });
-    }
-
-    /**
-     * Hides the progress and hands errors to the view.
-     */
-    private abstract class Callback<T> extends ApiCallback<T> {
-
-        Callback() {
-            super(view);
-        }
-
-        @Override
-        public void onError(APIError error) {
-            view.onError(error);
-        }
     }
 }

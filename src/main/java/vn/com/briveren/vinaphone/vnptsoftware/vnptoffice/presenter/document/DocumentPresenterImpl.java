@@ -2,12 +2,11 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.document;
 
 import okhttp3.RequestBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ViewCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentView;
 
 public class DocumentPresenterImpl implements IDocumentPresenter {
@@ -21,7 +20,7 @@ public class DocumentPresenterImpl implements IDocumentPresenter {
     @Override
     public void getDocument(String id) {
         view.showProgress();
-        ApiClient.getService().getDocument(id).enqueue(new Callback<DocumentResponse>() {
+        ApiClient.getService().getDocument(id).enqueue(new ViewCallback<DocumentResponse>(view) {
             @Override
             public void onSuccess(DocumentResponse body) {
                 view.onSuccessGetDocument(body.getData());
@@ -32,7 +31,7 @@ public class DocumentPresenterImpl implements IDocumentPresenter {
     @Override
     public void finishDocument(String id, FinishDocumentRequest request) {
         view.showProgress();
-        ApiClient.getService().finishDocument(id, request).enqueue(new Callback<DocumentResponse>() {
+        ApiClient.getService().finishDocument(id, request).enqueue(new ViewCallback<DocumentResponse>(view) {
             @Override
             public void onSuccess(DocumentResponse body) {
                 view.onSuccessFinishDocument();
@@ -43,7 +42,7 @@ public class DocumentPresenterImpl implements IDocumentPresenter {
     @Override
     public void uploadFile(String name, RequestBody file) {
         view.showProgress();
-        ApiClient.getService().uploadFile(name, file).enqueue(new Callback<AttachFileResponse>() {
+        ApiClient.getService().uploadFile(name, file).enqueue(new ViewCallback<AttachFileResponse>(view) {
             @Override
             public void onSuccess(AttachFileResponse body) {
                 view.onSuccessUploadFile(body.getData());
@@ -54,26 +53,11 @@ public class DocumentPresenterImpl implements IDocumentPresenter {
     @Override
     public void getDirectory() {
         view.showProgress();
-        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+        ApiClient.getService().getDirectory().enqueue(new ViewCallback<PersonAndUnitScheduleWeekResponse>(view) {
             @Override
             public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
                 view.onSuccessGetDirectory(body.getData());
             }
         });
-    }
-
-    /**
-     * Hides the progress and hands errors to the view.
-     */
-    private abstract class Callback<T> extends ApiCallback<T> {
-
-        Callback() {
-            super(view);
-        }
-
-        @Override
-        public void onError(APIError error) {
-            view.onError(error);
-        }
     }
 }

@@ -2,10 +2,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.notify;
 
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReadNotifyRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ViewCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.INotifyView;
 
 public class NotifyPresenterImpl implements INotifyPresenter {
@@ -19,7 +18,7 @@ public class NotifyPresenterImpl implements INotifyPresenter {
     @Override
     public void getListNotify(String isRead) {
         view.showProgress();
-        ApiClient.getService().getListNotify(isRead).enqueue(new Callback<NotifyResponse>() {
+        ApiClient.getService().getListNotify(isRead).enqueue(new ViewCallback<NotifyResponse>(view) {
             @Override
             public void onSuccess(NotifyResponse body) {
                 view.onSuccessGetListNotify(body.getData());
@@ -30,26 +29,11 @@ public class NotifyPresenterImpl implements INotifyPresenter {
     @Override
     public void readNotify(final NotifyResponse.Data data) {
         view.showProgress();
-        ApiClient.getService().readNotify(data.getId(), new ReadNotifyRequest("true")).enqueue(new Callback<ResponseBody>() {
+        ApiClient.getService().readNotify(data.getId(), new ReadNotifyRequest("true")).enqueue(new ViewCallback<ResponseBody>(view) {
             @Override
             public void onSuccess(ResponseBody body) {
                 view.onSuccessReadNotify(data);
             }
         });
-    }
-
-    /**
-     * Hides the progress and hands errors to the view.
-     */
-    private abstract class Callback<T> extends ApiCallback<T> {
-
-        Callback() {
-            super(view);
-        }
-
-        @Override
-        public void onError(APIError error) {
-            view.onError(error);
-        }
     }
 }

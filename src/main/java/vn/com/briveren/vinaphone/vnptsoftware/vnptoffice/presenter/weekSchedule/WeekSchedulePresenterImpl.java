@@ -2,11 +2,10 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule
 
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WeekScheduleRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ViewCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekScheduleView;
 
 public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
@@ -23,7 +22,7 @@ public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
     @Override
     public void getWeekSchedule(String date, String memberId) {
         view.showProgress();
-        ApiClient.getService().getWeekSchedules(date, date, memberId).enqueue(new Callback<WeekScheduleResponse>() {
+        ApiClient.getService().getWeekSchedules(date, date, memberId).enqueue(new ViewCallback<WeekScheduleResponse>(view) {
             @Override
             public void onSuccess(WeekScheduleResponse body) {
                 view.onSuccessGetWeekSchedule(body.getData());
@@ -34,7 +33,7 @@ public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
     @Override
     public void getDirectory() {
         view.showProgress();
-        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+        ApiClient.getService().getDirectory().enqueue(new ViewCallback<PersonAndUnitScheduleWeekResponse>(view) {
             @Override
             public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
                 view.onSuccessGetDirectory(body.getData());
@@ -45,26 +44,11 @@ public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
     @Override
     public void createWeekSchedule(WeekScheduleRequest request) {
         view.showProgress();
-        ApiClient.getService().createWeekSchedule(request).enqueue(new Callback<ResponseBody>() {
+        ApiClient.getService().createWeekSchedule(request).enqueue(new ViewCallback<ResponseBody>(view) {
             @Override
             public void onSuccess(ResponseBody body) {
                 view.onSuccessCreateWeekSchedule();
             }
         });
-    }
-
-    /**
-     * Hides the progress and hands errors to the view.
-     */
-    private abstract class Callback<T> extends ApiCallback<T> {
-
-        Callback() {
-            super(view);
-        }
-
-        @Override
-        public void onError(APIError error) {
-            view.onError(error);
-        }
     }
 }

@@ -3,12 +3,11 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.work;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WorkRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WorkResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ApiClient;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.ViewCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWorkView;
 
 public class WorkPresenterImpl implements IWorkPresenter {
@@ -22,7 +21,7 @@ public class WorkPresenterImpl implements IWorkPresenter {
     @Override
     public void getDirectory() {
         view.showProgress();
-        ApiClient.getService().getDirectory().enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
+        ApiClient.getService().getDirectory().enqueue(new ViewCallback<PersonAndUnitScheduleWeekResponse>(view) {
             @Override
             public void onSuccess(PersonAndUnitScheduleWeekResponse body) {
                 view.onSuccessGetDirectory(body.getData());
@@ -34,7 +33,7 @@ public class WorkPresenterImpl implements IWorkPresenter {
     public void uploadFile(String name, byte[] bytes) {
         view.showProgress();
         RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), bytes);
-        ApiClient.getService().uploadFile(name, file).enqueue(new Callback<AttachFileResponse>() {
+        ApiClient.getService().uploadFile(name, file).enqueue(new ViewCallback<AttachFileResponse>(view) {
             @Override
             public void onSuccess(AttachFileResponse body) {
                 view.onSuccessUploadFile(body.getData());
@@ -45,7 +44,7 @@ public class WorkPresenterImpl implements IWorkPresenter {
     @Override
     public void getWork(String id) {
         view.showProgress();
-        ApiClient.getService().getWork(id).enqueue(new Callback<WorkResponse>() {
+        ApiClient.getService().getWork(id).enqueue(new ViewCallback<WorkResponse>(view) {
             @Override
             public void onSuccess(WorkResponse body) {
                 view.onSuccessGetWork(body.getData());
@@ -56,7 +55,7 @@ public class WorkPresenterImpl implements IWorkPresenter {
     @Override
     public void createWork(WorkRequest request) {
         view.showProgress();
-        ApiClient.getService().createWork(request).enqueue(new Callback<WorkResponse>() {
+        ApiClient.getService().createWork(request).enqueue(new ViewCallback<WorkResponse>(view) {
             @Override
             public void onSuccess(WorkResponse body) {
                 view.onSuccessSaveWork();
@@ -67,26 +66,11 @@ public class WorkPresenterImpl implements IWorkPresenter {
     @Override
     public void updateWork(String id, WorkRequest request) {
         view.showProgress();
-        ApiClient.getService().updateWork(id, request).enqueue(new Callback<WorkResponse>() {
+        ApiClient.getService().updateWork(id, request).enqueue(new ViewCallback<WorkResponse>(view) {
             @Override
             public void onSuccess(WorkResponse body) {
                 view.onSuccessSaveWork();
             }
         });
-    }
-
-    /**
-     * Hides the progress and hands errors to the view.
-     */
-    private abstract class Callback<T> extends ApiCallback<T> {
-
-        Callback() {
-            super(view);
-        }
-
-        @Override
-        public void onError(APIError error) {
-            view.onError(error);
-        }
     }
 }

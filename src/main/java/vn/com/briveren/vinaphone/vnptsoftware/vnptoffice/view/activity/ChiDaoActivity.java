@@ -39,7 +39,7 @@ public class ChiDaoActivity extends ChiDaoBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (isOnline()) {
+        if (isConnected()) {
             chiDaoPresenter.getListChiDao();
         }
     }

@@ -1,9 +1,5 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -16,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,8 +21,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.PersonChiDaoAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
@@ -42,7 +33,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
  */
 public class ChiDaoFormActivity extends ChiDaoBaseActivity {
 
-    private static final int PICK_FILE = 301;
     private static final int[] LAYOUTS = {R.id.layoutStep1, R.id.layoutStep2, R.id.layoutStep3};
     private static final int[] IMAGES = {R.id.imgStep1, R.id.imgStep2, R.id.imgStep3};
     private static final int[] LINES = {R.id.lineStep1, R.id.lineStep2, R.id.lineStep3};
@@ -126,7 +116,7 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
             }
         });
         showStep(1);
-        if (isOnline()) {
+        if (isConnected()) {
             chiDaoPresenter.getDirectory();
         }
     }
@@ -185,7 +175,7 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
                 showStep(3);
                 break;
             case R.id.btnSelectFile:
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), PICK_FILE);
+                pickFile();
                 break;
             case R.id.btnSave:
                 send(R.string.str_da_luu, false);
@@ -232,10 +222,10 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
             showMessage(R.string.str_nguoi_nhan_trong);
             return;
         }
-        if (isOnline()) {
+        if (isConnected()) {
             Object donVi = spDonVi.getSelectedItem();
             chiDaoPresenter.sendChiDao(new ChiDaoInfo(edtTitle.getText().toString(), edtContent.getText().toString(),
-                    Application.getApp().getAppPrefs().getAccountLogin().getFullName(),
+                    appPrefs.getAccountLogin().getFullName(),
                     new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()), getString(status), type,
                     parent != null ? parent.getId() : null, donVi != null ? donVi.toString() : "", sms, file, chosen));
         }
@@ -293,31 +283,8 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
         finish();
     }
 
-    /**
-     * The picked file is read and uploaded; the server's record becomes the attachment.
-     */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_FILE && resultCode == RESULT_OK && isOnline()) {
-            Uri uri = data.getData();
-            String name = uri.getLastPathSegment();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = getContentResolver().openInputStream(uri);
-                 Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    name = cursor.getString(0);
-                }
-                byte[] buffer = new byte[4096];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            } catch (IOException e) {
-                AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), e.getMessage(), true, 1);
-                return;
-            }
-            chiDaoPresenter.uploadFile(name, RequestBody.create(MediaType.parse("application/octet-stream"), out.toByteArray()));
-        }
+    protected void onFilePicked(String name, byte[] bytes) {
+        chiDaoPresenter.uploadFile(name, RequestBody.create(MediaType.parse("application/octet-stream"), bytes));
     }
 }

@@ -16,26 +16,15 @@ import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 
 /**
  * The launcher: logs in, stores what the other screens read and opens the main screen. The
  * language views switch the app between Vietnamese and English.
  */
-public class LoginActivity extends BaseActivity implements ILoginView, IExceptionErrorView {
+public class LoginActivity extends ApiBaseActivity {
 
     TextView tv_language;
     ImageView image_language;
@@ -50,18 +39,12 @@ public class LoginActivity extends BaseActivity implements ILoginView, IExceptio
     TextView txtname1;
     NestedScrollView layoutDisplay;
 
-    private ApplicationSharedPreferences appPrefs;
-    private ConnectionDetector connectionDetector;
     private LoginRequest loginRequest;
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        appPrefs = Application.getApp().getAppPrefs();
-        connectionDetector = new ConnectionDetector(this);
         LoginRequest remember = appPrefs.getRememberAccount();
         if (remember != null) {
             txtUsername.setText(remember.getUsername());
@@ -95,11 +78,8 @@ public class LoginActivity extends BaseActivity implements ILoginView, IExceptio
             return;
         }
         loginRequest = new LoginRequest(username, password);
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             loginPresenter.getUserLoginPresenter(loginRequest);
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -116,33 +96,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, IExceptio
 
     @Override
     public void onErrorLogin(APIError apiError) {
-        ExceptionRequest request = new ExceptionRequest();
-        request.setUserId(loginRequest.getUsername());
-        request.setDevice(appPrefs.getDeviceName());
-        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
-        request.setException(apiError.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
+        sendExceptionError(loginRequest.getUsername(), apiError);
         AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage(), true, 1);
-    }
-
-    @Override
-    public void onSuccessException(Object object) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (!isFinishing()) {
-            showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        hideProgressDialog();
     }
 }

@@ -2,7 +2,6 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
@@ -17,18 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okio.Okio;
-
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.FileAttachDocumentAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
@@ -44,8 +39,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumen
  * finishes the document on the server.
  */
 public class NewSendDocumentActivity extends DocumentBaseActivity implements IDocumentView {
-
-    public static final int PICK_FILE = 1;
 
     TextView tvDetailDocument;
     ConstraintLayout layoutDetailDocument;
@@ -145,9 +138,7 @@ public class NewSendDocumentActivity extends DocumentBaseActivity implements IDo
                 getDeadline();
                 break;
             case R.id.btnSelectFile:
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("*/*");
-                startActivityForResult(intent, PICK_FILE);
+                pickFile();
                 break;
         }
     }
@@ -190,24 +181,9 @@ public class NewSendDocumentActivity extends DocumentBaseActivity implements IDo
         dialog.show();
     }
 
-    /**
-     * The picked file is read whole and uploaded under the last segment of its address.
-     */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            try {
-                byte[] bytes = Okio.buffer(Okio.source(getContentResolver().openInputStream(data.getData()))).readByteArray();
-                if (isConnected()) {
-                    documentPresenter.uploadFile(data.getData().getLastPathSegment(),
-                            RequestBody.create(MediaType.parse("application/octet-stream"), bytes));
-                }
-            } catch (IOException e) {
-                AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
-                        e.getMessage(), true, 1);
-            }
-        }
+    protected void onFilePicked(String name, byte[] bytes) {
+        documentPresenter.uploadFile(name, RequestBody.create(MediaType.parse("application/octet-stream"), bytes));
     }
 
     @Override

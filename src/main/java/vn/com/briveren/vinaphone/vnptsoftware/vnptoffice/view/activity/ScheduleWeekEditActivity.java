@@ -25,33 +25,19 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SelectPersonScheduleMeetingAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.WeekUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.WeekScheduleRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.IWeekSchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.WeekSchedulePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.AddAndDeletePersonScheduleEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekScheduleView;
 
 /**
  * A new week-schedule entry: a day of the shown week, start and end times, content, location,
  * preparation, and the chair and join people picked on SelectPersonScheduleWeekActivity.
  */
-public class ScheduleWeekEditActivity extends BaseActivity implements IWeekScheduleView, ILoginView, IExceptionErrorView {
+public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekScheduleView {
 
     TextView tv_date_now;
     TextView tv_date_start;
@@ -79,24 +65,18 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IWeekSched
     ImageView imageAddJoin;
     Button btn_create;
 
-    private ApplicationSharedPreferences appPrefs;
-    private ConnectionDetector connectionDetector;
     private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
     private List<String> listDateOfWeek;
     private String dateSelect;
 
     private IWeekSchedulePresenter weekSchedulePresenter = new WeekSchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_week_edit);
         setupToolbar();
-        appPrefs = Application.getApp().getAppPrefs();
-        connectionDetector = new ConnectionDetector(this);
         // The checked weekday picks its date of the shown week.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -202,11 +182,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IWeekSched
                 edt_location.getText().toString().trim(), edt_prepare.getText().toString().trim(),
                 dateSelect + " " + startTime, dateSelect + " " + endTime,
                 join(personCharList, false), join(personJoinList, false), join(members, true));
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             weekSchedulePresenter.createWeekSchedule(request);
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -226,7 +203,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IWeekSched
             message = R.string.TIME_END_ERORR;
         }
         if (message != 0) {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.str_dialog_thongbao), getString(message), true, 1);
+            showMessage(message);
         }
         return message == 0;
     }
@@ -290,65 +267,5 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IWeekSched
 
     @Override
     public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (!isFinishing()) {
-            this.showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        this.hideProgressDialog();
-    }
-
-    @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            if (connectionDetector.isConnectingToInternet()) {
-                loginPresenter.getUserLoginPresenter(appPrefs.getAccount());
-            } else {
-                AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                        getString(R.string.NO_INTERNET_ERROR), true, 1);
-            }
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
-                    error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        appPrefs.setToken(loginInfo.getToken());
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        appPrefs.removeAll();
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
-    }
-
-    @Override
-    public void onSuccessException(Object o) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(appPrefs.getDeviceName());
-        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
     }
 }

@@ -68,12 +68,9 @@ public class TaoCongViecMoiActivity extends WorkBaseActivity implements DialogUn
         adapterUnitPerson = new SelectPersonScheduleMeetingAdapter(this, listUnitPerson);
         recyclerViewUnitPerson.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewUnitPerson.setAdapter(adapterUnitPerson);
-        callApi(new Runnable() {
-            @Override
-            public void run() {
-                workPresenter.getDirectory();
-            }
-        });
+        if (isConnected()) {
+            workPresenter.getDirectory();
+        }
     }
 
     public void onClick(View view) {
@@ -110,15 +107,12 @@ public class TaoCongViecMoiActivity extends WorkBaseActivity implements DialogUn
         if (!checkIsEmptyData()) {
             return;
         }
-        final WorkRequest request = new WorkRequest(edtNameWork.getText().toString().trim(),
+        WorkRequest request = new WorkRequest(edtNameWork.getText().toString().trim(),
                 spinWorkLevel.getSelectedItem().toString(), edtDateFinish.getText().toString(),
                 getIds("true"), getIds("false"), getResources().getStringArray(R.array.work_status)[0], listFile);
-        callApi(new Runnable() {
-            @Override
-            public void run() {
-                workPresenter.createWork(request);
-            }
-        });
+        if (isConnected()) {
+            workPresenter.createWork(request);
+        }
     }
 
     /**

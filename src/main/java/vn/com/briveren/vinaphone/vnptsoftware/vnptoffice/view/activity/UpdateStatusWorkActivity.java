@@ -63,25 +63,19 @@ public class UpdateStatusWorkActivity extends WorkBaseActivity {
         adapterFile = new AttachFileWorkAdapter(this, listFile);
         recyclerViewFile.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewFile.setAdapter(adapterFile);
-        callApi(new Runnable() {
-            @Override
-            public void run() {
-                workPresenter.getWork(workId);
-            }
-        });
+        if (isConnected()) {
+            workPresenter.getWork(workId);
+        }
     }
 
     public void submit(View view) {
         switch (view.getId()) {
             case R.id.btn_save:
-                final WorkRequest request = new WorkRequest(spinStatus.getSelectedItem().toString(),
+                WorkRequest request = new WorkRequest(spinStatus.getSelectedItem().toString(),
                         edtContentWork.getText().toString(), listFile);
-                callApi(new Runnable() {
-                    @Override
-                    public void run() {
-                        workPresenter.updateWork(workId, request);
-                    }
-                });
+                if (isConnected()) {
+                    workPresenter.updateWork(workId, request);
+                }
                 break;
             case R.id.btn_close:
                 finish();

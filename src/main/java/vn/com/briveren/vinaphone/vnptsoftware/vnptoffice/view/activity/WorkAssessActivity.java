@@ -30,14 +30,11 @@ public class WorkAssessActivity extends WorkBaseActivity {
     public void submit(View view) {
         switch (view.getId()) {
             case R.id.btn_save:
-                final WorkRequest request = new WorkRequest(edt_content_work.getText().toString(),
+                WorkRequest request = new WorkRequest(edt_content_work.getText().toString(),
                         spin_work_level.getSelectedItem().toString());
-                callApi(new Runnable() {
-                    @Override
-                    public void run() {
-                        workPresenter.updateWork(getIntent().getStringExtra("WORK_ID"), request);
-                    }
-                });
+                if (isConnected()) {
+                    workPresenter.updateWork(getIntent().getStringExtra("WORK_ID"), request);
+                }
                 break;
             case R.id.btn_close:
                 finish();

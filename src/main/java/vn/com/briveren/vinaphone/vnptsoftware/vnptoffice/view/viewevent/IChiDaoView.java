@@ -2,12 +2,11 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
 
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 
-public interface IChiDaoView extends IBaseView {
+public interface IChiDaoView extends IErrorView {
 
     void onSuccessGetListChiDao(List<ChiDaoInfo> list);
 
@@ -16,6 +15,4 @@ public interface IChiDaoView extends IBaseView {
     void onSuccessUploadFile(AttachFileInfo file);
 
     void onSuccessSendChiDao();
-
-    void onError(APIError error);
 }

@@ -2,12 +2,11 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
 
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 
-public interface IDocumentView extends IBaseView {
+public interface IDocumentView extends IErrorView {
 
     void onSuccessGetDocument(DocumentResponse.Data data);
 
@@ -16,6 +15,4 @@ public interface IDocumentView extends IBaseView {
     void onSuccessUploadFile(AttachFileInfo fileInfo);
 
     void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list);
-
-    void onError(APIError error);
 }

@@ -2,17 +2,14 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
 
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
 
-public interface IWeekScheduleView extends IBaseView {
+public interface IWeekScheduleView extends IErrorView {
 
     void onSuccessGetWeekSchedule(List<WeekScheduleResponse.Data> list);
 
     void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list);
 
     void onSuccessCreateWeekSchedule();
-
-    void onError(APIError error);
 }

@@ -2,12 +2,11 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
 
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WorkResponse;
 
-public interface IWorkView extends IBaseView {
+public interface IWorkView extends IErrorView {
 
     void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list);
 
@@ -16,6 +15,4 @@ public interface IWorkView extends IBaseView {
     void onSuccessGetWork(WorkResponse.Data data);
 
     void onSuccessSaveWork();
-
-    void onError(APIError error);
 }
