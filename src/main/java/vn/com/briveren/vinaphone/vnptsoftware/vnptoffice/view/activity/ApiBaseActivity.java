@@ -38,7 +38,7 @@ public abstract class ApiBaseActivity extends BaseActivity implements ILoginView
     private static final int PICK_FILE = 301;
 
     protected ApplicationSharedPreferences appPrefs = Application.getApp().getAppPrefs();
-    protected ConnectionDetector connectionDetector = new ConnectionDetector(this);
+    private ConnectionDetector connectionDetector = new ConnectionDetector(this);
     protected ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
