@@ -20,12 +20,12 @@ public class WeekSchedulePresenterImpl implements IWeekSchedulePresenter {
      * The entries of one day; a null memberId asks for everyone's.
      */
     @Override
-    public void getWeekSchedule(String date, String memberId) {
+    public void getWeekSchedule(final String date, final String memberId) {
         view.showProgress();
         ApiClient.getService().getWeekSchedules(date, date, memberId).enqueue(new ViewCallback<WeekScheduleResponse>(view) {
             @Override
             public void onSuccess(WeekScheduleResponse body) {
-                view.onSuccessGetWeekSchedule(body.getData());
+                view.onSuccessGetWeekSchedule(date, memberId, body.getData());
             }
         });
     }

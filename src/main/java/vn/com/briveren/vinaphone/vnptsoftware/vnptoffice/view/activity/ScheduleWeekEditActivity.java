@@ -262,7 +262,7 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
     }
 
     @Override
-    public void onSuccessGetWeekSchedule(List<WeekScheduleResponse.Data> list) {
+    public void onSuccessGetWeekSchedule(String date, String memberId, List<WeekScheduleResponse.Data> list) {
     }
 
     @Override

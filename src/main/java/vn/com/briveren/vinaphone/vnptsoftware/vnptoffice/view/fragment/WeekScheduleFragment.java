@@ -151,11 +151,13 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
     }
 
     /**
-     * Entries come sorted by start time. An answer that arrives after the view is gone is dropped.
+     * Entries come sorted by start time. An answer that arrives after the view is gone, or for a
+     * day or member no longer chosen, is dropped.
      */
     @Override
-    public void onSuccessGetWeekSchedule(List<WeekScheduleResponse.Data> list) {
-        if (getView() == null) {
+    public void onSuccessGetWeekSchedule(String date, String memberId, List<WeekScheduleResponse.Data> list) {
+        if (getView() == null || !date.equals(dateSelect)
+                || (memberId == null ? this.memberId != null : !memberId.equals(this.memberId))) {
             return;
         }
         Collections.sort(list, new Comparator<WeekScheduleResponse.Data>() {

@@ -7,7 +7,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Week
 
 public interface IWeekScheduleView extends IErrorView {
 
-    void onSuccessGetWeekSchedule(List<WeekScheduleResponse.Data> list);
+    /**
+     * The entries of date for memberId (null for everyone).
+     */
+    void onSuccessGetWeekSchedule(String date, String memberId, List<WeekScheduleResponse.Data> list);
 
     void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list);
 
