@@ -36,6 +36,16 @@ public final class TestSupport {
     }
 
     public static synchronized StubServer server() throws IOException {
+        // Answers and posts that an earlier test's screens left behind run out first; what they
+        // throw belongs to that test.
+        for (int i = 0; i < 10; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(30);
+            } catch (RuntimeException | InterruptedException e) {
+                // left by an earlier test
+            }
+        }
         if (server == null) {
             int port = URI.create(System.getProperty("api.base.url", "http://127.0.0.1:8089/")).getPort();
             server = new StubServer(port, new File("stubs/server"));

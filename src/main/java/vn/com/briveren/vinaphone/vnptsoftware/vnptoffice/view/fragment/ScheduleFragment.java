@@ -198,7 +198,8 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
 
     @Override
     public void onSuccessGetRoom(List<RoomRegisterScheduleMeetingResponse.Data> listRoom) {
-        if (listRoom != null && listRoom.size() > 0) {
+        // An answer that arrives after the view is gone is dropped, here and for the week.
+        if (getView() != null && listRoom != null && listRoom.size() > 0) {
             this.listRoom = listRoom;
             sSchedule.setAdapter(new SpinnerRoomRegisterScheduleMeetingAdapter(getActivity(), 0, listRoom));
             sSchedule.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -216,6 +217,9 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
 
     @Override
     public void onSuccessGetMeetingWeek(List<DetailEditRegisterScheduleMeetingResponse.Data> listMeeting) {
+        if (getView() == null) {
+            return;
+        }
         this.listMeeting = listMeeting != null ? listMeeting : new ArrayList<DetailEditRegisterScheduleMeetingResponse.Data>();
         mWeekView.notifyDatasetChanged();
     }

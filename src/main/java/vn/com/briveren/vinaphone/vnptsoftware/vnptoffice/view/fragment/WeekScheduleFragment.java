@@ -171,6 +171,9 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
 
     @Override
     public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
+        if (!isAdded()) {
+            return;
+        }
         listMember = list;
         memberNames = new ArrayList<>();
         memberNames.add(getString(R.string.weekschedule_all));
