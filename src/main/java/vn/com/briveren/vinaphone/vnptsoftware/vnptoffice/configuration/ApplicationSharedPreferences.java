@@ -17,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
  */
 public class ApplicationSharedPreferences {
 
-    private static final String PREFS_NAME = "VNPT_OFFICE";
+    private static final String PREFS_NAME = "OFFICE";
     private static final String TOKEN = "TOKEN";
     private static final String ACCOUNT = "ACCOUNT";
     private static final String ACCOUNT_LOGIN = "ACCOUNT_LOGIN";
