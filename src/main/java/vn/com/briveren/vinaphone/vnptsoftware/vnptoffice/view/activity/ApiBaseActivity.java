@@ -148,17 +148,28 @@ public abstract class ApiBaseActivity extends BaseActivity implements ILoginView
     }
 
     private void sendExceptionError(APIError error) {
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        sendExceptionError(loginInfo != null ? loginInfo.getUsername() : "", error);
+        iExceptionErrorPresenter.sendExceptionError(exceptionRequest(error));
     }
 
     protected void sendExceptionError(String userId, APIError error) {
+        iExceptionErrorPresenter.sendExceptionError(exceptionRequest(userId, error));
+    }
+
+    /**
+     * The report of error for the logged-in user, which the fragments send too.
+     */
+    public static ExceptionRequest exceptionRequest(APIError error) {
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        return exceptionRequest(loginInfo != null ? loginInfo.getUsername() : "", error);
+    }
+
+    private static ExceptionRequest exceptionRequest(String userId, APIError error) {
         ExceptionRequest request = new ExceptionRequest();
         request.setUserId(userId);
-        request.setDevice(appPrefs.getDeviceName());
+        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
         ExceptionCallAPIEvent event = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
         request.setFunction(event != null ? event.getUrlAPI() : "");
         request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
+        return request;
     }
 }

@@ -1,6 +1,5 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -13,25 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.AddAndDeletePersonScheduleEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
 
 /**
@@ -39,22 +25,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ISchedul
  * and current list), lists the directory with the chosen ids ticked, and on confirm posts the event
  * back with the ticked entries after the typed-in (id-less) ones of the current list.
  */
-public class SelectPersonScheduleWeekActivity extends BaseActivity implements IScheduleWeekView, ILoginView, IExceptionErrorView {
+public class SelectPersonScheduleWeekActivity extends ApiBaseActivity implements IScheduleWeekView {
 
     private ListView listPerson;
     private String type;
     private ArrayList<PersonAndUnitScheduleWeekInfo> listCurrent = new ArrayList<>();
     private List<PersonAndUnitScheduleWeekInfo> listDirectory = new ArrayList<>();
-    private ConnectionDetector connectionDetector;
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_person_schedule_week);
-        connectionDetector = new ConnectionDetector(this);
         listPerson = findViewById(R.id.listPerson);
         AddAndDeletePersonScheduleEvent event = EventBus.getDefault().getStickyEvent(AddAndDeletePersonScheduleEvent.class);
         if (event != null) {
@@ -76,15 +58,16 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity implements IS
                 confirm();
             }
         });
-        getDirectory();
+        reload();
     }
 
-    private void getDirectory() {
-        if (connectionDetector.isConnectingToInternet()) {
+    /**
+     * Loads the directory, at the start and again after a re-login.
+     */
+    @Override
+    protected void reload() {
+        if (isConnected()) {
             schedulePresenter.getDirectory();
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -128,60 +111,5 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity implements IS
 
     @Override
     public void onSuccessGetRoom(List<RoomRegisterScheduleMeetingResponse.Data> listRoom) {
-    }
-
-    @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
-        getDirectory();
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
-        ExceptionCallAPIEvent event = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(event != null ? event.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
-    }
-
-    @Override
-    public void onSuccessException(Object object) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (!isFinishing()) {
-            showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        hideProgressDialog();
     }
 }

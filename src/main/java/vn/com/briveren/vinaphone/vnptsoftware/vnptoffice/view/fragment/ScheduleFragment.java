@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.alamkanak.weekview.MonthLoader;
 import com.alamkanak.weekview.WeekView;
 import com.alamkanak.weekview.WeekViewEvent;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,35 +28,20 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SpinnerRoomRegisterScheduleMeetingAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
 
 /**
  * The meeting week: the bookings of the room picked in sSchedule, one week (Monday to Sunday) at a
  * time. Registering or editing a booking reloads the week.
  */
-public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILoginView, IExceptionErrorView,
+public class ScheduleFragment extends ApiBaseFragment implements IScheduleWeekView,
         MonthLoader.MonthChangeListener, WeekView.EventClickListener {
 
     private static final int REQUEST_SCHEDULE = 222;
@@ -78,17 +61,13 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
     private Calendar weekStart;
     private List<RoomRegisterScheduleMeetingResponse.Data> listRoom;
     private List<DetailEditRegisterScheduleMeetingResponse.Data> listMeeting = new ArrayList<>();
-    private ConnectionDetector connectionDetector;
     private Unbinder unbinder;
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule, container, false);
         unbinder = ButterKnife.bind(this, view);
-        connectionDetector = new ConnectionDetector(getActivity());
         weekStart = Calendar.getInstance();
         weekStart.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         if (weekStart.after(Calendar.getInstance())) {
@@ -113,11 +92,8 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
         mWeekView.setOnEventClickListener(this);
         mWeekView.goToHour(7);
         showWeek();
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getListRoom();
-        } else {
-            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
         return view;
     }
@@ -139,12 +115,9 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
         }
         Calendar end = (Calendar) weekStart.clone();
         end.add(Calendar.DATE, 6);
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getMeetingWeek(listRoom.get(sSchedule.getSelectedItemPosition()).getId(),
                     sdf.format(weekStart.getTime()), sdf.format(end.getTime()));
-        } else {
-            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -228,65 +201,12 @@ public class ScheduleFragment extends Fragment implements IScheduleWeekView, ILo
     public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> listPersonAndUnit) {
     }
 
-    @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.TITLE_NOTIFICATION),
-                    error.getMessage(), true, 1);
-        }
-    }
-
     /**
-     * After a re-login the new token is stored and the rooms (and so the week) load again.
+     * After a re-login the rooms (and so the week) load again.
      */
     @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    void reload() {
         schedulePresenter.getListRoom();
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
-        ExceptionCallAPIEvent event = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(event != null ? event.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
-    }
-
-    @Override
-    public void onSuccessException(Object object) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
     }
 
     @Override

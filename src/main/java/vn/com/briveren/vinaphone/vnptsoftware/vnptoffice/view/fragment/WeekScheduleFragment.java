@@ -1,14 +1,11 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,25 +16,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.WeekUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.WeekScheduleResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.IWeekSchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.weekSchedule.WeekSchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekScheduleView;
 
 /**
@@ -45,7 +27,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IWeekSch
  * picker moves to the week of the picked day, and the day's week-schedule entries of the chosen
  * unit or person (all when none is chosen) are loaded for showSchedule.
  */
-public abstract class WeekScheduleFragment extends Fragment implements IWeekScheduleView, ILoginView, IExceptionErrorView {
+public abstract class WeekScheduleFragment extends ApiBaseFragment implements IWeekScheduleView {
 
     // Bound by each subclass's _ViewBinding.
     TextView ngayHienTai;
@@ -68,10 +50,7 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
     private String dateSelect;
 
     private Unbinder unbinder;
-    private ConnectionDetector connectionDetector;
     private IWeekSchedulePresenter weekSchedulePresenter = new WeekSchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
 
     abstract int getLayoutId();
 
@@ -81,7 +60,6 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
-        connectionDetector = new ConnectionDetector(getActivity());
         // A new view starts again on everyone's entries, as its selector does.
         memberId = null;
         if (connectionDetector.isConnectingToInternet()) {
@@ -142,11 +120,8 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
     }
 
     private void getWeekSchedule() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             weekSchedulePresenter.getWeekSchedule(dateSelect, memberId);
-        } else {
-            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
-                    getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -184,71 +159,5 @@ public abstract class WeekScheduleFragment extends Fragment implements IWeekSche
 
     @Override
     public void onSuccessCreateWeekSchedule() {
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
-    }
-
-    /**
-     * Same path as the meeting screens: report, then a 401 logs in again with the stored account
-     * and other codes show the server's message.
-     */
-    @Override
-    public void onError(APIError error) {
-        sendExceptionError(error);
-        if (error.getCode() == 401) {
-            if (connectionDetector.isConnectingToInternet()) {
-                loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-            } else {
-                AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.NETWORK_TITLE_ERROR),
-                        getString(R.string.NO_INTERNET_ERROR), true, 1);
-            }
-        } else {
-            AlertDialogManager.showAlertDialog(getActivity(), getString(R.string.TITLE_NOTIFICATION),
-                    error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
-    }
-
-    @Override
-    public void onErrorLogin(APIError apiError) {
-        sendExceptionError(apiError);
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    @Override
-    public void onSuccessException(Object o) {
-    }
-
-    @Override
-    public void onExceptionError(APIError error) {
-    }
-
-    private void sendExceptionError(APIError error) {
-        ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
-        request.setDevice(Application.getApp().getAppPrefs().getDeviceName());
-        ExceptionCallAPIEvent exceptionCallAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        request.setFunction(exceptionCallAPIEvent != null ? exceptionCallAPIEvent.getUrlAPI() : "");
-        request.setException(error.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(request);
     }
 }
