@@ -126,7 +126,8 @@ public class MeetingTest {
         Activity a = Robolectric.buildActivity(EditScheduleMeetingActivity.class, new Intent().putExtra("SCHEDULE_ID", "1")).setup().get();
         EditText title = a.findViewById(R.id.edtTitle);
         TestSupport.waitFor(() -> title.getText().toString().equals("Giao ban tuần")
-                && ((TextView) a.findViewById(R.id.tvUnitRegister)).getText().toString().equals("Văn phòng"));
+                && ((TextView) a.findViewById(R.id.tvUnitRegister)).getText().toString().equals("Văn phòng")
+                && ((Spinner) a.findViewById(R.id.spinnerRoom)).getAdapter() != null);
         title.setText("Giao ban (sửa)");
         click(a.findViewById(R.id.btn_create));
         TestSupport.waitFor(a::isFinishing);
