@@ -41,6 +41,7 @@ import java.util.UUID;
  * POST /api/{col}              stores the body with a new id
  * PUT  /api/{col}/{id}         merges the body into the record
  * </pre>
+ * A booking stored in "meetings" also gets the participant lists that the edit screen reads.
  * Run on its own: java stub.StubServer [port] [stubs/server folder].
  */
 public class StubServer {
