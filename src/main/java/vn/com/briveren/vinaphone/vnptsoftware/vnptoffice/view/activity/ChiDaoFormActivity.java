@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -37,7 +38,7 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
     private static final int[] IMAGES = {R.id.imgStep1, R.id.imgStep2, R.id.imgStep3};
     private static final int[] LINES = {R.id.lineStep1, R.id.lineStep2, R.id.lineStep3};
 
-    protected boolean sms;
+    private boolean sms;
     /**
      * The directive a reply or a forward answers (extra "CHI_DAO"), null for a new one.
      */
@@ -144,7 +145,10 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
         }
     }
 
-    protected void stepClicked(View view) {
+    /**
+     * The step headers of the reply and forward screens.
+     */
+    public void onStep(View view) {
         switch (view.getId()) {
             case R.id.step1:
                 showStep(1);
@@ -158,7 +162,10 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
         }
     }
 
-    protected void formClicked(View view) {
+    /**
+     * Every button the three screens' bindings send here.
+     */
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnBack:
             case R.id.btnCancel:
@@ -188,6 +195,10 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
                 send(R.string.str_da_gui, true);
                 break;
         }
+    }
+
+    public void checkSMS(CompoundButton buttonView, boolean isChecked) {
+        sms = isChecked;
     }
 
     /**

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,17 +72,5 @@ public class ForwardChiDaoV2Activity extends ChiDaoFormActivity {
         if (parent.getFile() != null) {
             setFile(parent.getFile());
         }
-    }
-
-    public void onStep(View view) {
-        stepClicked(view);
-    }
-
-    public void onViewClicked(View view) {
-        formClicked(view);
-    }
-
-    public void checkSMS(CompoundButton buttonView, boolean isChecked) {
-        sms = isChecked;
     }
 }

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,17 +70,5 @@ public class ReplyChiDaoV2Activity extends ChiDaoFormActivity {
         findViewById(R.id.btnCancel).setVisibility(View.GONE);
         findViewById(R.id.btnSelect).setVisibility(View.GONE);
         tvTieude.setText(getString(R.string.str_tra_loi_tieu_de, parent.getTitle()));
-    }
-
-    public void onStep(View view) {
-        stepClicked(view);
-    }
-
-    public void onViewClicked(View view) {
-        formClicked(view);
-    }
-
-    public void checkSMS(CompoundButton buttonView, boolean isChecked) {
-        sms = isChecked;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,13 +56,5 @@ public class SendChiDaoV2Activity extends ChiDaoFormActivity {
 
     public void tvTieuDeListener(CharSequence text) {
         trackTitle(text);
-    }
-
-    public void onViewClicked(View view) {
-        formClicked(view);
-    }
-
-    public void checkSMS(CompoundButton buttonView, boolean isChecked) {
-        sms = isChecked;
     }
 }
