@@ -102,11 +102,14 @@ public class BindingTest {
 
     private static void check(Object target, View source) throws Exception {
         List<Field> views = new ArrayList<>();
-        for (Field field : target.getClass().getDeclaredFields()) {
-            if (View.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                field.set(target, null);
-                views.add(field);
+        // The screen's own fields and those it inherits from the app's classes.
+        for (Class<?> c = target.getClass(); c.getName().startsWith("vn."); c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(target, null);
+                    views.add(field);
+                }
             }
         }
         Class<?> binding = Class.forName(target.getClass().getName() + "_ViewBinding");

@@ -5,8 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.CheckBox;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,10 +33,58 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 /**
  * The three steps the send, reply and forward screens share on activity_chi_dao_v2: step 1 title,
  * content and file, step 2 the receivers picked from the directory, step 3 the SMS flag and send.
- * The screens' handlers call in here; the views are found by id since each binding knows only its
- * own screen's fields.
+ * The three screens' bindings set the view fields declared here and call its handlers; a view that
+ * some screen's binding does not set is found by id.
  */
 public class ChiDaoFormActivity extends ChiDaoBaseActivity {
+
+    // The views the three screens' bindings set; each binding sets those of its own screen.
+    EditText tvTieude;
+    EditText tvNoidung;
+    TextView tvFiledinhkemLabel;
+    LinearLayout layoutStep1;
+    LinearLayout layoutStep2;
+    Button btnSave;
+    Button btnCancel;
+    Button btnSendAll;
+    LinearLayout layoutStep3;
+    LinearLayout layoutDisplay;
+    TextView btnSelectFile;
+    LinearLayout layoutFile;
+    EditText edtKeywordName;
+    EditText edtKeywordNameReceive;
+    TextView txtNoData;
+    TextView txtNoDataReceive;
+    ViewGroup layoutContact;
+    LinearLayout layoutDisplayStep;
+    LinearLayout layoutSave;
+    Spinner sNhom;
+    Spinner sDonViGui;
+    ImageView btnBack;
+    CheckBox checkSMS;
+    Button btnSelect;
+    LinearLayout layoutXuLyTitle;
+    Button btnSavePerson;
+    LinearLayout layoutSavePerson;
+    Button btnBackStep1;
+    Button btnBackStep2;
+    LinearLayout layoutSend;
+    RecyclerView recyclerViewReceive;
+    ImageView imgStep1;
+    TextView txtStep1;
+    LinearLayout step1;
+    ImageView imgStep2;
+    TextView txtStep2;
+    LinearLayout step2;
+    ImageView imgStep3;
+    TextView txtStep3;
+    LinearLayout step3;
+    Button btnSend;
+    TextView tvTitle;
+    RecyclerView recyclerViewFileUpload;
+    View lineStep1;
+    View lineStep2;
+    View lineStep3;
 
     private static final int[] LAYOUTS = {R.id.layoutStep1, R.id.layoutStep2, R.id.layoutStep3};
     private static final int[] IMAGES = {R.id.imgStep1, R.id.imgStep2, R.id.imgStep3};
@@ -46,16 +98,7 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
     private AttachFileInfo file;
     private String type;
     private int heading;
-    private EditText edtTitle;
-    private EditText edtContent;
-    private EditText edtKeyword;
-    private EditText edtKeywordReceive;
     private TextView tvHeading;
-    private TextView tvFile;
-    private TextView txtNoData;
-    private TextView txtNoDataReceive;
-    private Spinner spNhom;
-    private Spinner spDonVi;
     private PersonChiDaoAdapter contactAdapter;
     private PersonChiDaoAdapter receiveAdapter;
     private List<PersonAndUnitScheduleWeekInfo> people = new ArrayList<>();
@@ -69,16 +112,7 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
         this.type = type;
         this.heading = heading;
         parent = (ChiDaoInfo) getIntent().getSerializableExtra("CHI_DAO");
-        edtTitle = findViewById(R.id.tv_tieude);
-        edtContent = findViewById(R.id.tv_noidung);
-        edtKeyword = findViewById(R.id.edtKeywordName);
-        edtKeywordReceive = findViewById(R.id.edtKeywordNameReceive);
         tvHeading = findViewById(R.id.tvTitle);
-        tvFile = findViewById(R.id.tv_filedinhkem_label);
-        txtNoData = findViewById(R.id.txtNoData);
-        txtNoDataReceive = findViewById(R.id.txtNoDataReceive);
-        spNhom = findViewById(R.id.sNhom);
-        spDonVi = findViewById(R.id.sDonViGui);
         tvHeading.setText(heading);
         Runnable refresh = new Runnable() {
             @Override
@@ -104,9 +138,9 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
                 filter();
             }
         };
-        edtKeyword.addTextChangedListener(watcher);
-        edtKeywordReceive.addTextChangedListener(watcher);
-        spNhom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        edtKeywordName.addTextChangedListener(watcher);
+        edtKeywordNameReceive.addTextChangedListener(watcher);
+        sNhom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 filter();
@@ -210,15 +244,15 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
 
     protected void setFile(AttachFileInfo file) {
         this.file = file;
-        tvFile.setText(file.getName());
+        tvFiledinhkemLabel.setText(file.getName());
     }
 
     private boolean checkContent() {
-        if (edtTitle.getText().toString().trim().isEmpty()) {
+        if (tvTieude.getText().toString().trim().isEmpty()) {
             showMessage(R.string.str_tieu_de_trong);
             return false;
         }
-        if (edtContent.getText().toString().trim().isEmpty()) {
+        if (tvNoidung.getText().toString().trim().isEmpty()) {
             showMessage(R.string.str_noi_dung_trong);
             return false;
         }
@@ -234,8 +268,8 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
             return;
         }
         if (isConnected()) {
-            Object donVi = spDonVi.getSelectedItem();
-            chiDaoPresenter.sendChiDao(new ChiDaoInfo(edtTitle.getText().toString(), edtContent.getText().toString(),
+            Object donVi = sDonViGui.getSelectedItem();
+            chiDaoPresenter.sendChiDao(new ChiDaoInfo(tvTieude.getText().toString(), tvNoidung.getText().toString(),
                     appPrefs.getAccountLogin().getFullName(),
                     new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()), getString(status), type,
                     parent != null ? parent.getId() : null, donVi != null ? donVi.toString() : "", sms, file, chosen));
@@ -247,9 +281,9 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
      * edtKeywordNameReceive; txtNoData / txtNoDataReceive show when a list comes out empty.
      */
     private void filter() {
-        int group = spNhom.getSelectedItemPosition();
-        contactAdapter.setList(match(people, edtKeyword, group > 0 ? units.get(group - 1).getId() : null));
-        receiveAdapter.setList(match(chosen, edtKeywordReceive, null));
+        int group = sNhom.getSelectedItemPosition();
+        contactAdapter.setList(match(people, edtKeywordName, group > 0 ? units.get(group - 1).getId() : null));
+        receiveAdapter.setList(match(chosen, edtKeywordNameReceive, null));
         txtNoData.setVisibility(contactAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         txtNoDataReceive.setVisibility(receiveAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
@@ -279,8 +313,8 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
                 people.add(item);
             }
         }
-        spNhom.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, groups));
-        spDonVi.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, unitNames));
+        sNhom.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, groups));
+        sDonViGui.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, unitNames));
         filter();
     }
 
