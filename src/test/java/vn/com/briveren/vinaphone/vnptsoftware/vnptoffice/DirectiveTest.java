@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ChiDaoActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ForwardChiDaoV2Activity;
@@ -168,6 +169,7 @@ public class DirectiveTest {
 
     @Test
     public void attachmentOpensTheFileViewer() {
+        Application.getApp().getAppPrefs().setToken("bad");
         ChiDaoActivity list = list();
         assertEquals(View.GONE, item(list, R.id.rcvChiDao, 0).findViewById(R.id.img_file_dinh_kem).getVisibility());
         click(item(list, R.id.rcvChiDao, 1).findViewById(R.id.img_file_dinh_kem));
@@ -196,6 +198,7 @@ public class DirectiveTest {
 
     @Test
     public void keywordsAndGroupFilterThePeopleAndTheChosen() {
+        Application.getApp().getAppPrefs().setToken("bad");
         SendChiDaoV2Activity send = form(SendChiDaoV2Activity.class, null);
         assertEquals(5, count(send, R.id.recyclerViewContact));
         type(send, R.id.edtKeywordName, "văn");
@@ -236,6 +239,12 @@ public class DirectiveTest {
         assertEquals("Chưa chọn người nhận", message());
         assertEquals(2, server.collection("directives").size());
 
+        // A save refused for the token logs in again and loads the directory again, not twice over.
+        Application.getApp().getAppPrefs().setToken("bad");
+        Object groups = ((Spinner) send.findViewById(R.id.sNhom)).getAdapter();
+        click(send, R.id.btnSave);
+        TestSupport.waitFor(() -> ((Spinner) send.findViewById(R.id.sNhom)).getAdapter() != groups);
+        assertEquals(5, count(send, R.id.recyclerViewContact));
         click(send, R.id.btnSave);
         TestSupport.waitFor(send::isFinishing);
         assertEquals("Đã lưu", last().get("status").getAsString());

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.*;
 import android.content.Intent;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -244,6 +245,17 @@ public class MeetingTest {
         click(pdf.findViewById(R.id.imageDownFile));
         File saved = new File(new File(Environment.getExternalStorageDirectory(), pdf.getString(R.string.app_name)), "quy-che-lam-viec.pdf");
         TestSupport.waitFor(saved::exists);
+        assertEquals(pdfView.getBytes().length, saved.length());
+        assertEquals("File đã được lưu vào thư mục Office", TestSupport.alertMessage());
+
+        // The share copy is apart from the saved file: back removes the copy and keeps the file.
+        click(pdf.findViewById(R.id.imageShareFile));
+        TestSupport.waitFor(() -> shadowOf(pdf).peekNextStartedActivity() != null);
+        Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        File copy = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertTrue(copy.exists());
+        click(pdf.findViewById(R.id.imageBack));
+        assertFalse(copy.exists());
         assertEquals(pdfView.getBytes().length, saved.length());
     }
 

@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -32,7 +33,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonScheduleWeekActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.AddAndDeletePersonScheduleEvent;
@@ -56,7 +59,14 @@ public class WeekScheduleTest {
 
     @Test
     public void entriesSavedOnTheFormShowInTheBossDayHalves() {
-        ScheduleWeekEditActivity form = Robolectric.buildActivity(ScheduleWeekEditActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.btnBoss));
+        View boss = main.findViewById(R.id.mainContainer);
+        click(boss.findViewById(R.id.thu3));
+        TestSupport.waitFor(() -> boss.findViewById(R.id.lichNull).getVisibility() == View.VISIBLE);
+        click(main.findViewById(R.id.btnWeekSchedule));
+        Intent entry = shadowOf(main).getNextStartedActivityForResult().intent;
+        ScheduleWeekEditActivity form = Robolectric.buildActivity(ScheduleWeekEditActivity.class, entry).setup().get();
         click(form.findViewById(R.id.imageAddChair));
         assertEquals(SelectPersonScheduleWeekActivity.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
@@ -66,6 +76,9 @@ public class WeekScheduleTest {
         assertEquals(1, count(form, R.id.recycler_view_chair));
         fill(form, "Giao ban tuần", "08:00", "09:30");
         TestSupport.waitFor(form::isFinishing);
+        // The shown boss schedule loads the day again when the entry screen returns its result.
+        shadowOf(main).receiveResult(entry, shadowOf(form).getResultCode(), null);
+        TestSupport.waitFor(() -> count(boss, R.id.rcv_meeting_sang) == 1);
 
         form = Robolectric.buildActivity(ScheduleWeekEditActivity.class).setup().get();
         fill(form, "Họp chi bộ", "14:00", "16:00");
@@ -78,7 +91,6 @@ public class WeekScheduleTest {
         assertEquals("1,11", first.get("memberIds").getAsString());
         assertEquals(2, server.collection("weekSchedules").size());
 
-        View boss = host(new ScheduleBossFragment());
         click(boss.findViewById(R.id.thu3));
         TestSupport.waitFor(() -> count(boss, R.id.rcv_meeting_sang) == 1 && count(boss, R.id.rcv_meeting_chieu) == 1);
         assertEquals("Giao ban tuần", text(((RecyclerView) boss.findViewById(R.id.rcv_meeting_sang)).getChildAt(0), R.id.tvContent));
@@ -92,6 +104,7 @@ public class WeekScheduleTest {
     public void leaderScheduleShowsTheChosenUnitOrPersonOnly() {
         seed(date(0) + " 08:00", "1");
         seed(date(0) + " 13:30", "11,2");
+        Application.getApp().getAppPrefs().setToken("bad");
         View leader = host(new ScheduleLeaderMinistryOrUnitFragment());
         Spinner spinner = leader.findViewById(R.id.spinner_select);
         TestSupport.waitFor(() -> spinner.getAdapter() != null);

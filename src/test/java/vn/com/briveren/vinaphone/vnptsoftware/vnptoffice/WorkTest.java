@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.TaoCongViecMoiActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UpdateStatusWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WorkAssessActivity;
@@ -84,10 +85,10 @@ public class WorkTest {
 
     @Test
     public void createWorkStoresIt() {
+        Application.getApp().getAppPrefs().setToken("bad");
         Activity activity = Robolectric.buildActivity(TaoCongViecMoiActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edt_name_work)).setText("Soạn quy chế");
         ((Spinner) activity.findViewById(R.id.spin_work_level)).setSelection(1);
-        pickDate(activity);
         Dialog units = open(activity, R.id.spin_unit, DialogUnitClass.class);
         click(((ViewGroup) units.findViewById(R.id.layout_unit)).getChildAt(0));
         click(units.findViewById(R.id.btn_save));
@@ -97,6 +98,7 @@ public class WorkTest {
         click(((ViewGroup) people.findViewById(R.id.layout_person)).getChildAt(0));
         click(people.findViewById(R.id.btn_save));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view_unit_person)).getAdapter().getItemCount());
+        pickDate(activity);
 
         click(activity.findViewById(R.id.btn_create_work));
         TestSupport.waitFor(() -> work("3") != null);
@@ -111,6 +113,7 @@ public class WorkTest {
 
     @Test
     public void updateStatusStoresIt() {
+        Application.getApp().getAppPrefs().setToken("bad");
         Activity activity = Robolectric.buildActivity(UpdateStatusWorkActivity.class,
                 new Intent().putExtra("WORK_ID", "1")).setup().get();
         EditText content = activity.findViewById(R.id.edt_content_work);

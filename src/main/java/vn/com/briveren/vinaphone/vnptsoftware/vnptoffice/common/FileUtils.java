@@ -15,7 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 
 /**
  * Tells images from other files by name, and writes downloaded files into the app's folder on
- * external storage.
+ * external storage, share copies into the app's external cache.
  */
 public class FileUtils {
 
@@ -38,23 +38,23 @@ public class FileUtils {
     }
 
     public boolean writeResponseBodyToDisk(Context context, ResponseBody body, String fileName) {
-        return write(context, body, fileName) != null;
+        return write(body, new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name)), fileName) != null;
     }
 
     /**
-     * Returns the written file's path, or null when it could not be written.
+     * Returns the written share copy's path, apart from the saved files, or null when it could
+     * not be written.
      */
     public String writeResponseBodyToDiskAndShare(Context context, ResponseBody body, String fileName) {
-        File file = write(context, body, fileName);
+        File file = write(body, context.getExternalCacheDir(), fileName);
         return file != null ? file.getAbsolutePath() : null;
     }
 
-    private File write(Context context, ResponseBody body, String fileName) {
-        File folder = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name));
-        File file = new File(folder, fileName);
-        if (!folder.exists() && !folder.mkdirs()) {
+    private File write(ResponseBody body, File folder, String fileName) {
+        if (folder == null || !folder.exists() && !folder.mkdirs()) {
             return null;
         }
+        File file = new File(folder, fileName);
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[4096];
             int read;

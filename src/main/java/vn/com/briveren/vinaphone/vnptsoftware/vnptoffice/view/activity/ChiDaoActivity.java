@@ -39,6 +39,11 @@ public class ChiDaoActivity extends ChiDaoBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        reload();
+    }
+
+    @Override
+    protected void reload() {
         if (isConnected()) {
             chiDaoPresenter.getListChiDao();
         }

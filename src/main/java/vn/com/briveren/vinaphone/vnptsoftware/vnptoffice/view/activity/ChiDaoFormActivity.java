@@ -151,6 +151,14 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
             }
         });
         showStep(1);
+        reload();
+    }
+
+    /**
+     * Loads the directory, at the start and again after a re-login.
+     */
+    @Override
+    protected void reload() {
         if (isConnected()) {
             chiDaoPresenter.getDirectory();
         }
@@ -304,6 +312,8 @@ public class ChiDaoFormActivity extends ChiDaoBaseActivity {
         List<String> groups = new ArrayList<>();
         groups.add(getString(R.string.str_tat_ca));
         List<String> unitNames = new ArrayList<>();
+        units.clear();
+        people.clear();
         for (PersonAndUnitScheduleWeekInfo item : list) {
             if ("true".equalsIgnoreCase(item.getIsUnit())) {
                 units.add(item);

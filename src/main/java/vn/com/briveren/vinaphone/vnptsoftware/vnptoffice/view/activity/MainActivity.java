@@ -60,7 +60,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 startActivity(new Intent(this, TaoCongViecMoiActivity.class));
                 break;
             case R.id.btnWeekSchedule:
-                startActivity(new Intent(this, ScheduleWeekEditActivity.class));
+                // Started from the shown fragment, so a leader schedule shows the saved entry on return.
+                getSupportFragmentManager().findFragmentById(R.id.mainContainer)
+                        .startActivityForResult(new Intent(this, ScheduleWeekEditActivity.class), 0);
                 break;
             case R.id.btnSendDocument:
                 startActivity(new Intent(this, SendDocumentActivity.class));

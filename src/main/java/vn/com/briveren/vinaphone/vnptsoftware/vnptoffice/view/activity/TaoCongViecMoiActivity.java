@@ -68,6 +68,14 @@ public class TaoCongViecMoiActivity extends WorkBaseActivity implements DialogUn
         adapterUnitPerson = new SelectPersonScheduleMeetingAdapter(this, listUnitPerson);
         recyclerViewUnitPerson.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewUnitPerson.setAdapter(adapterUnitPerson);
+        reload();
+    }
+
+    /**
+     * Loads the directory, at the start and again after a re-login.
+     */
+    @Override
+    protected void reload() {
         if (isConnected()) {
             workPresenter.getDirectory();
         }

@@ -63,6 +63,14 @@ public class UpdateStatusWorkActivity extends WorkBaseActivity {
         adapterFile = new AttachFileWorkAdapter(this, listFile);
         recyclerViewFile.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewFile.setAdapter(adapterFile);
+        reload();
+    }
+
+    /**
+     * Loads the work, at the start and again after a re-login.
+     */
+    @Override
+    protected void reload() {
         if (isConnected()) {
             workPresenter.getWork(workId);
         }
@@ -88,10 +96,11 @@ public class UpdateStatusWorkActivity extends WorkBaseActivity {
         int status = Arrays.asList(getResources().getStringArray(R.array.work_status)).indexOf(data.getStatus());
         spinStatus.setSelection(Math.max(status, 0));
         edtContentWork.setText(data.getContent());
+        listFile.clear();
         if (data.getFiles() != null) {
             listFile.addAll(data.getFiles());
-            adapterFile.notifyDataSetChanged();
         }
+        adapterFile.notifyDataSetChanged();
     }
 
     @Override

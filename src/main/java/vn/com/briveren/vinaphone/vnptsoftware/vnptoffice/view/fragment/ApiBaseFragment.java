@@ -30,6 +30,8 @@ public abstract class ApiBaseFragment extends Fragment implements ILoginView, IE
     ConnectionDetector connectionDetector;
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
+    // Calls refused together start one re-login, and so one reload.
+    private boolean reLogin;
 
     @Override
     public void onAttach(Context context) {
@@ -50,7 +52,7 @@ public abstract class ApiBaseFragment extends Fragment implements ILoginView, IE
     }
 
     /**
-     * Loads the fragment's data again after a re-login.
+     * Loads the fragment's data again after a re-login, while its view is shown.
      */
     void reload() {
     }
@@ -59,7 +61,8 @@ public abstract class ApiBaseFragment extends Fragment implements ILoginView, IE
     public void onError(APIError error) {
         iExceptionErrorPresenter.sendExceptionError(ApiBaseActivity.exceptionRequest(error));
         if (error.getCode() == 401) {
-            if (isConnected()) {
+            if (!reLogin && isConnected()) {
+                reLogin = true;
                 loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
             }
         } else {
@@ -70,8 +73,11 @@ public abstract class ApiBaseFragment extends Fragment implements ILoginView, IE
 
     @Override
     public void onSuccessLogin(LoginInfo loginInfo) {
+        reLogin = false;
         Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
-        reload();
+        if (getView() != null) {
+            reload();
+        }
     }
 
     @Override

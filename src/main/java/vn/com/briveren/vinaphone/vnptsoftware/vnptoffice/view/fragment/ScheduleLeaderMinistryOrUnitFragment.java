@@ -31,6 +31,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends WeekScheduleFragment {
     @Override
     public void onSuccessGetDirectory(List<PersonAndUnitScheduleWeekInfo> list) {
         super.onSuccessGetDirectory(list);
+        if (!isAdded()) {
+            return;
+        }
         spinnerSelect.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, memberNames));
         spinnerSelect.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

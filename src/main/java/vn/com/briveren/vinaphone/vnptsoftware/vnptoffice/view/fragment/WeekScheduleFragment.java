@@ -1,5 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,11 +64,31 @@ public abstract class WeekScheduleFragment extends ApiBaseFragment implements IW
         unbinder = ButterKnife.bind(this, view);
         // A new view starts again on everyone's entries, as its selector does.
         memberId = null;
+        dateSelect = WeekUtils.today();
+        reload();
+        return view;
+    }
+
+    /**
+     * Loads the directory and shows the chosen day, at the start and again after a re-login.
+     */
+    @Override
+    void reload() {
         if (connectionDetector.isConnectingToInternet()) {
             weekSchedulePresenter.getDirectory();
         }
-        showDay(WeekUtils.today());
-        return view;
+        showDay(dateSelect);
+    }
+
+    /**
+     * A week schedule entry saved from the main screen's menu shows on return.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            getWeekSchedule();
+        }
     }
 
     @Override
