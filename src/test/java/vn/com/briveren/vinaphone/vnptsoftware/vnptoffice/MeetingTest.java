@@ -124,18 +124,36 @@ public class MeetingTest {
     }
 
     @Test public void editLoadsTheBookingAndSavesIt() {
+        // Without a loaded booking the week label and the add icon do nothing, and the typed name stays.
+        Activity missing = Robolectric.buildActivity(EditScheduleMeetingActivity.class, new Intent().putExtra("SCHEDULE_ID", "99")).setup().get();
+        click(missing.findViewById(R.id.tv_date_now));
+        EditText chair = missing.findViewById(R.id.edtChair);
+        chair.setText("An");
+        click(missing.findViewById(R.id.imageAddChairInput));
+        assertEquals("An", chair.getText().toString());
+
+        server.collection("meetings").get(0).getAsJsonObject().addProperty("endTime", "15/12/2026 12:30");
         Activity a = Robolectric.buildActivity(EditScheduleMeetingActivity.class, new Intent().putExtra("SCHEDULE_ID", "1")).setup().get();
         EditText title = a.findViewById(R.id.edtTitle);
         TestSupport.waitFor(() -> title.getText().toString().equals("Giao ban tuần")
                 && ((TextView) a.findViewById(R.id.tvUnitRegister)).getText().toString().equals("Văn phòng")
                 && ((Spinner) a.findViewById(R.id.spinnerRoom)).getAdapter() != null);
+        assertEquals("12:30", ((TextView) a.findViewById(R.id.tv_date_end)).getText().toString());
         title.setText("Giao ban (sửa)");
+        // Monday of the picked week, on a device whose weeks start on Sunday.
+        Locale.setDefault(Locale.US);
+        click(a.findViewById(R.id.tv_date_now));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(2027, 0, 7);
+        click(d.getButton(Dialog.BUTTON_POSITIVE));
+        click(a.findViewById(R.id.thu2));
         click(a.findViewById(R.id.btn_create));
         TestSupport.waitFor(a::isFinishing);
         assertEquals(223, shadowOf(a).getResultCode());
         JsonObject m = server.collection("meetings").get(0).getAsJsonObject();
         assertEquals("Giao ban (sửa)", m.get("title").getAsString());
-        assertEquals("15/12/2026 08:00", m.get("startTime").getAsString());
+        assertEquals("04/01/2027 08:00", m.get("startTime").getAsString());
+        assertEquals("04/01/2027 12:30", m.get("endTime").getAsString());
         assertEquals("Nguyễn Văn An", names(m, "primaryProcess"));
         assertEquals("Phòng Kế hoạch", names(m, "joinProcess"));
     }
@@ -301,6 +319,8 @@ public class MeetingTest {
             assertEquals(plus(monday, i).get(DAY_OF_MONTH), d.getDatePicker().getDayOfMonth());
             d.dismiss();
         }
+        // A device whose weeks start on Sunday still gets Monday to Sunday.
+        Locale.setDefault(Locale.US);
         click(week);
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(2027, 0, 7);

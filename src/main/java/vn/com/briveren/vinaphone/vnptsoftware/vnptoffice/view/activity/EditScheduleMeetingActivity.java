@@ -205,8 +205,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 // is.
                 if (listDateOffweek != null && listDateOffweek.size() > 0) {
                     // The indexes follow listDateOffweek as built by getDaysOfWeek, whose index 0
-                    // is the default locale's first day of the week. This switch reads index 0 as
-                    // Monday and index 6 as Sunday.
+                    // is Monday and index 6 Sunday.
                     switch (radioButtonID) {
                         case R.id.chunhat:
                             dateSelect = listDateOffweek.get(6);
@@ -364,14 +363,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 break;
             case R.id.imageAddChairInput:
                 String str1 = edtChair.getText().toString();
-                if (str1.trim().length() > 0) {
+                if (str1.trim().length() > 0 && adapterChair != null) {
                     setDataChairOrJoinInput("CHAIR", edtChair.getText().toString());
                     edtChair.setText("");
                 }
                 break;
             case R.id.imageAddJoinInput:
                 String str2 = edtJoin.getText().toString();
-                if (str2.trim().length() > 0) {
+                if (str2.trim().length() > 0 && adapterJoin != null) {
                     setDataChairOrJoinInput("JOIN", edtJoin.getText().toString());
                     edtJoin.setText("");
                 }
@@ -380,7 +379,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 editSchedule();
                 break;
             case R.id.tv_date_now:
-                getAnyDay();
+                // dateSelect is set once the detail has loaded.
+                if (dateSelect != null) {
+                    getAnyDay();
+                }
                 break;
             case R.id.imageSelectUnitRegister:
             case R.id.tvUnitRegister:
@@ -747,12 +749,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         // that week has only 3 days in the new year, so it counts as the last week of the previous
         // year.
         c.setMinimalDaysInFirstWeek(4);
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         // c keeps the current time of day; only the date fields are replaced.
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DAY_OF_MONTH, day);
 
-        Date[] result = getDaysOfWeek(c.getTime(), Calendar.getInstance().getFirstDayOfWeek());
+        Date[] result = getDaysOfWeek(c.getTime(), Calendar.MONDAY);
         for (Date date : result) {
             String dateAsString = sdf.format(date);
             listDateOffweek.add(dateAsString);
@@ -768,6 +771,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
      */
     private static Date[] getDaysOfWeek(Date refDate, int firstDayOfWeek) throws ParseException {
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(firstDayOfWeek);
         c.setTime(refDate);
         // Moves back or forward inside the same week to its first day. For a Wednesday with Monday
         // as the first day, the loop below yields Monday through Sunday of that week.
@@ -1019,11 +1023,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     /**
-     * Reads "dd/MM/yyyy hh:mm" and returns the 24-hour "HH:mm" part. It returns "" for null or
+     * Reads "dd/MM/yyyy HH:mm" and returns the 24-hour "HH:mm" part. It returns "" for null or
      * unparseable input.
      */
     private String getTime(String date) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         if (date != null) {
             try {
                 Date date1 = simpleDateFormat.parse(date);
@@ -1041,7 +1045,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
      * unparseable input.
      */
     private String getDate(String date) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         if (date != null) {
             try {
                 Date date1 = simpleDateFormat.parse(date);

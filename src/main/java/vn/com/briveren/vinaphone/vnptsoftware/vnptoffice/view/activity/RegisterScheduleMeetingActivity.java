@@ -741,10 +741,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         listDateOffweek = new ArrayList<>();
         Calendar sCalendar = Calendar.getInstance();
         sCalendar.setMinimalDaysInFirstWeek(4);
+        sCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         sCalendar.set(Calendar.YEAR, year);
         sCalendar.set(Calendar.MONTH, month - 1);
         sCalendar.set(Calendar.DAY_OF_MONTH, day);
-        Date[] dates = getDaysOfWeek(sCalendar.getTime(), Calendar.getInstance().getFirstDayOfWeek());
+        Date[] dates = getDaysOfWeek(sCalendar.getTime(), Calendar.MONDAY);
         for (Date date : dates) {
             String strDate = sdf.format(date);
             listDateOffweek.add(strDate);
@@ -761,6 +762,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
      */
     private static Date[] getDaysOfWeek(Date base, int firstDayOfWeek) throws ParseException {
         Calendar instance = Calendar.getInstance();
+        instance.setFirstDayOfWeek(firstDayOfWeek);
         instance.setTime(base);
         instance.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
 

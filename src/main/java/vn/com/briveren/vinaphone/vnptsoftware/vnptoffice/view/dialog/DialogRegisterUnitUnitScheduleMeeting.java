@@ -205,6 +205,13 @@ public class DialogRegisterUnitUnitScheduleMeeting extends BottomSheetDialogFrag
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A search still pending must not run against the closed sheet.
+        timer.cancel();
+    }
+
+    @Override
     public void onSelectUnit(UnitRegisterScheduleMeetingResponse.Data data) {
         Log.v("okhttp", "kkkkkkkkkkkkkkkkkkkk" + data.getId());
         // An empty id yields an empty name. The id must be non-null.
