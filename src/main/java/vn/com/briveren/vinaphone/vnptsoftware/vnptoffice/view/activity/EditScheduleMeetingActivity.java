@@ -151,8 +151,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     private SelectPersonScheduleMeetingAdapter adapterJoin;
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
-    private List<String> listDateOffweek;
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
+    private List<String> listDateOfWeek;
     /**
      * Shared pattern for dateSelect and the week list. It is static, so all instances of this
      * activity share one formatter.
@@ -179,10 +179,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbarDetail);
+        toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        btnBack = (ImageView) toolbar.findViewById(R.id.btnBack);
+        btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             }
         });
 
-        tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        tvTitle = toolbar.findViewById(R.id.tvTitle);
     }
 
     private void Init() {
@@ -203,30 +203,30 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 int radioButtonID = group.getCheckedRadioButtonId();
                 // Until a week has been built, changing the checked day leaves dateSelect as it
                 // is.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                    // The indexes follow listDateOffweek as built by getDaysOfWeek, whose index 0
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                    // The indexes follow listDateOfWeek as built by getDaysOfWeek, whose index 0
                     // is Monday and index 6 Sunday.
                     switch (radioButtonID) {
                         case R.id.chunhat:
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             break;
                         case R.id.thu2:
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             break;
                         case R.id.thu3:
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             break;
                         case R.id.thu4:
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             break;
                         case R.id.thu5:
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             break;
                         case R.id.thu6:
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             break;
                         case R.id.thu7:
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             break;
                     }
                 }
@@ -302,8 +302,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 (ViewGroup) findViewById(R.id.layoutToastView));
         layout.setBackgroundResource(R.drawable.background_toastview_room_schedule_meeting);
 
-        TextView tvMessage = (TextView) layout
-                .findViewById(R.id.tvMessage);
+        TextView tvMessage = layout.findViewById(R.id.tvMessage);
         tvMessage.setText("Phòng họp tự động duyệt đăng ký. Bạn không thể sửa lại đăng ký");
 
         Toast toast = new Toast(getApplicationContext());
@@ -321,23 +320,23 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imageAddChair:
-                AddAndDeletePersonScheduleEvent event1 = new AddAndDeletePersonScheduleEvent(null, null);
-                event1.setType("CHAIR");
-                if (personCharList != null && personCharList.size() > 0) {
-                    event1.setListSelectPesonAndUnit(personCharList);
+                AddAndDeletePersonScheduleEvent chairEvent = new AddAndDeletePersonScheduleEvent(null, null);
+                chairEvent.setType("CHAIR");
+                if (personChairList != null && personChairList.size() > 0) {
+                    chairEvent.setListSelectPesonAndUnit(personChairList);
                 }
                 // Posted sticky so the selection screen can read the current chair list after it
                 // starts.
-                EventBus.getDefault().postSticky(event1);
+                EventBus.getDefault().postSticky(chairEvent);
                 startActivity(new Intent(this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.imageAddJoin:
-                AddAndDeletePersonScheduleEvent event2 = new AddAndDeletePersonScheduleEvent(null, null);
-                event2.setType("JOIN");
+                AddAndDeletePersonScheduleEvent joinEvent = new AddAndDeletePersonScheduleEvent(null, null);
+                joinEvent.setType("JOIN");
                 if (personJoinList != null && personJoinList.size() > 0) {
-                    event2.setListSelectPesonAndUnit(personJoinList);
+                    joinEvent.setListSelectPesonAndUnit(personJoinList);
                 }
-                EventBus.getDefault().postSticky(event2);
+                EventBus.getDefault().postSticky(joinEvent);
                 startActivity(new Intent(this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.checkBoxRoomOther:
@@ -362,15 +361,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 getTimeEnd();
                 break;
             case R.id.imageAddChairInput:
-                String str1 = edtChair.getText().toString();
-                if (str1.trim().length() > 0 && adapterChair != null) {
+                if (edtChair.getText().toString().trim().length() > 0 && adapterChair != null) {
                     setDataChairOrJoinInput("CHAIR", edtChair.getText().toString());
                     edtChair.setText("");
                 }
                 break;
             case R.id.imageAddJoinInput:
-                String str2 = edtJoin.getText().toString();
-                if (str2.trim().length() > 0 && adapterJoin != null) {
+                if (edtJoin.getText().toString().trim().length() > 0 && adapterJoin != null) {
                     setDataChairOrJoinInput("JOIN", edtJoin.getText().toString());
                     edtJoin.setText("");
                 }
@@ -411,11 +408,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 info.setName(str.trim());
                 info.setId("");
                 if (type.equals("CHAIR")) {
-                    if (personCharList != null) {
-                        personCharList.add(info);
+                    if (personChairList != null) {
+                        personChairList.add(info);
                     } else {
-                        personCharList = new ArrayList<>();
-                        personCharList.add(info);
+                        personChairList = new ArrayList<>();
+                        personChairList.add(info);
                     }
                     adapterChair.notifyDataSetChanged();
                 } else {
@@ -433,11 +430,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             info.setName(data.trim());
             info.setId("");
             if (type.equals("CHAIR")) {
-                if (personCharList != null) {
-                    personCharList.add(info);
+                if (personChairList != null) {
+                    personChairList.add(info);
                 } else {
-                    personCharList = new ArrayList<>();
-                    personCharList.add(info);
+                    personChairList = new ArrayList<>();
+                    personChairList.add(info);
                 }
                 adapterChair.notifyDataSetChanged();
             } else {
@@ -494,7 +491,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     /**
-     * Builds the week around today. If getListAnyDate throws part-way, listDateOffweek may be
+     * Builds the week around today. If getListAnyDate throws part-way, listDateOfWeek may be
      * partly filled.
      */
     private void numberWeek() {
@@ -508,8 +505,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (listDateOffweek != null) {
-            tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        if (listDateOfWeek != null) {
+            tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
         }
     }
 
@@ -591,10 +588,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 String day, month;
                 // Pads the day to two digits, e.g. d = 5 gives "05", to match the dd/MM/yyyy
                 // pattern used to parse dateSelect.
-                day = d < 10 ? "0" + String.valueOf(d).toString() : String.valueOf(d).toString();
+                day = d < 10 ? "0" + String.valueOf(d) : String.valueOf(d);
                 // m is 0-based, so the test is m < 9, meaning m + 1 < 10. For example, m = 8 gives
                 // "09" and m = 9 gives "10".
-                month = m < 9 ? "0" + String.valueOf(m + 1).toString() : String.valueOf(m + 1).toString();
+                month = m < 9 ? "0" + String.valueOf(m + 1) : String.valueOf(m + 1);
                 String strDate = day + "/" + month + "/" + y;
                 // dateSelect is set here as well as through the radio listener. RadioGroup.check
                 // does not fire the listener when the same button is already checked, so picking a
@@ -632,20 +629,20 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         int minute = calendar.get(Calendar.MINUTE);
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+            public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 String str = "";
                 // Builds a zero-padded "HH:mm" string, e.g. hour 9 and minute 5 give "09:05",
                 // which is the pattern compareTime parses.
-                if (i < 10) {
-                    str += "0" + i;
+                if (selectedHour < 10) {
+                    str += "0" + selectedHour;
                 } else {
-                    str += i;
+                    str += selectedHour;
                 }
 
-                if (i1 < 10) {
-                    str += ":" + "0" + i1;
+                if (selectedMinute < 10) {
+                    str += ":" + "0" + selectedMinute;
                 } else {
-                    str += ":" + i1;
+                    str += ":" + selectedMinute;
                 }
                 String timeEnd = tv_date_end.getText().toString();
                 if (timeEnd != null && timeEnd.length() > 0) {
@@ -669,18 +666,18 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         int minute = calendar.get(Calendar.MINUTE);
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+            public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 String str = "";
-                if (i < 10) {
-                    str += "0" + i;
+                if (selectedHour < 10) {
+                    str += "0" + selectedHour;
                 } else {
-                    str += i;
+                    str += selectedHour;
                 }
 
-                if (i1 < 10) {
-                    str += ":" + "0" + i1;
+                if (selectedMinute < 10) {
+                    str += ":" + "0" + selectedMinute;
                 } else {
-                    str += ":" + i1;
+                    str += ":" + selectedMinute;
                 }
                 String timeStart = tv_date_start.getText().toString();
                 if (timeStart != null && timeStart.length() > 0) {
@@ -708,11 +705,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         // must be later within the same day. If a string cannot be parsed, the method returns
         // false without an alert and the picked time is not shown.
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        String start = startTime;
-        String end = endTime;
         try {
-            Date date1 = format.parse(start);
-            Date date2 = format.parse(end);
+            Date date1 = format.parse(startTime);
+            Date date2 = format.parse(endTime);
             if (status.equals("START")) {
                 // Date.compareTo returns exactly -1, 0 or 1. Equal start and end times are
                 // rejected in both branches.
@@ -741,7 +736,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
 
     private void getListAnyDate(int day, int month, int year) throws ParseException {
 
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar c = Calendar.getInstance();
 
         // A week belongs to the year that holds at least 4 of its days, which affects the
@@ -758,11 +753,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         Date[] result = getDaysOfWeek(c.getTime(), Calendar.MONDAY);
         for (Date date : result) {
             String dateAsString = sdf.format(date);
-            listDateOffweek.add(dateAsString);
+            listDateOfWeek.add(dateAsString);
         }
         // The week number comes from c, which uses the 4-day rule above.
         tvTitle.setText(getString(R.string.str_ScheduleMeeting) + " " + getString(R.string.str_week) + " " + c.get(Calendar.WEEK_OF_YEAR));
-        tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
     }
 
     /**
@@ -798,8 +793,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
 
         String chairId = "";
         String chairName = "";
-        if (personCharList != null && personCharList.size() > 0) {
-            for (PersonAndUnitScheduleWeekInfo chair : personCharList) {
+        if (personChairList != null && personChairList.size() > 0) {
+            for (PersonAndUnitScheduleWeekInfo chair : personChairList) {
                 // Entries with a null id are skipped. Typed-in names carry id "", so they reach
                 // chairName while adding nothing useful to chairId.
                 if (chair != null && chair.getId() != null) {
@@ -839,7 +834,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         // The register unit id is sent only when both the id and the visible label are non-empty.
         // The room id comes from the spinner only when "other room" is unchecked, and the
         // free-text room only when it is checked.
-        RegisterOrUpdateScheduleMeetingRequest request = new RegisterOrUpdateScheduleMeetingRequest(dataInfo.getId(), getUnitFromList(personCharList), getPersonFromList(personCharList), getUnitFromList(personJoinList), getPersonFromList(personJoinList)
+        RegisterOrUpdateScheduleMeetingRequest request = new RegisterOrUpdateScheduleMeetingRequest(dataInfo.getId(), getUnitFromList(personChairList), getPersonFromList(personChairList), getUnitFromList(personJoinList), getPersonFromList(personJoinList)
                 , chairName, joinName, idRegisterUnit != null && idRegisterUnit.length() > 0 && tvUnitRegister.getText().toString().length() > 0
                 ? idRegisterUnit
                 : "",
@@ -1003,16 +998,16 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
 
             // Both lists are rebuilt from the server. isUnit null becomes "", which
             // getPersonFromList counts as a person.
-            personCharList = convertUnitOrPersonToWeek(dataInfo.getParticipant().getPrimaryProcess());
+            personChairList = convertUnitOrPersonToWeek(dataInfo.getParticipant().getPrimaryProcess());
             personJoinList = convertUnitOrPersonToWeek(dataInfo.getParticipant().getJoinProcess());
 
-            adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+            adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
             recyclerViewChair.setAdapter(adapterChair);
             adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
             recyclerViewJoin.setAdapter(adapterJoin);
 
             // currentDay runs before numberWeek on purpose. The radioGroup.check inside it fires
-            // the weekday listener while listDateOffweek is still null, so dateSelect keeps the
+            // the weekday listener while listDateOfWeek is still null, so dateSelect keeps the
             // stored start date. If the order were swapped, the listener would replace dateSelect
             // with the same weekday of the week built by numberWeek.
             currentDay();
@@ -1031,8 +1026,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (date != null) {
             try {
                 Date date1 = simpleDateFormat.parse(date);
-                String date2 = new SimpleDateFormat("HH:mm").format(date1);
-                return date2;
+                return new SimpleDateFormat("HH:mm").format(date1);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1049,8 +1043,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (date != null) {
             try {
                 Date date1 = simpleDateFormat.parse(date);
-                String date2 = new SimpleDateFormat("dd/MM/yyyy").format(date1);
-                return date2;
+                return new SimpleDateFormat("dd/MM/yyyy").format(date1);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1114,18 +1107,18 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     @Override
-    public void onError(APIError str) {
-        sendExceptionError(str);
+    public void onError(APIError error) {
+        sendExceptionError(error);
         // A 401 triggers a new login with the stored account. onSuccessLogin only stores the new
         // token, and no request is resent from there.
-        if (str.getCode() == 401) {
+        if (error.getCode() == 401) {
             if (connectionDetector.isConnectingToInternet()) {
                 loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
             } else {
                 AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), str.getMessage(), true, 1);
+            AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
         }
 
     }
@@ -1147,9 +1140,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         // The user id and API url come from sticky events; if either is absent, an empty string is
         // sent instead.
-        LoginInfo infoAction = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        if (infoAction != null) {
-            exceptionRequest.setUserId(infoAction.getUsername());
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        if (loginInfo != null) {
+            exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
             exceptionRequest.setUserId("");
         }
@@ -1202,8 +1195,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (event != null && event.getType() != null) {
             if (event.getListSelectPesonAndUnit() != null && event.getListSelectPesonAndUnit().size() > 0) {
                 if (event.getType().equals("CHAIR")) {
-                    personCharList = event.getListSelectPesonAndUnit();
-                    adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+                    personChairList = event.getListSelectPesonAndUnit();
+                    adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
                     recyclerViewChair.setAdapter(adapterChair);
                 } else {
                     personJoinList = event.getListSelectPesonAndUnit();

@@ -142,7 +142,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     private List<UnitRegisterScheduleMeetingResponse.Data> listUnitRegister;
 
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
     RecyclerView.LayoutManager layoutManagerChair;
     RecyclerView.LayoutManager layoutManagerJoin;
 
@@ -176,7 +176,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     RadioButton thu7;
     @BindView(R.id.chunhat)
     RadioButton chunhat;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private String dateSelect;
 
     @Override
@@ -187,7 +187,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbarDetail);
+        toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         btnBack = toolbar.findViewById(R.id.btnBack);
@@ -210,7 +210,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         // dateSelect.
         dateSelect = getCurrentDay();
         currentDay();
-        // Builds listDateOffweek for the week that holds today and writes the week number and
+        // Builds listDateOfWeek for the week that holds today and writes the week number and
         // range. The radio listener reads this list.
         numberWeek();
         // The checked weekday is turned into a date from the current week list. thu2 to thu7 read
@@ -220,28 +220,28 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int radioButtonID = group.getCheckedRadioButtonId();
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     switch (radioButtonID) {
                         case R.id.chunhat:
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             break;
                         case R.id.thu2:
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             break;
                         case R.id.thu3:
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             break;
                         case R.id.thu4:
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             break;
                         case R.id.thu5:
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             break;
                         case R.id.thu6:
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             break;
                         case R.id.thu7:
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             break;
                     }
                 }
@@ -258,7 +258,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         recyclerViewJoin.setNestedScrollingEnabled(false);
         recyclerViewJoin.setLayoutManager(layoutManagerJoin);
         personJoinList = new ArrayList<>();
-        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
         recyclerViewChair.setAdapter(adapterChair);
         personJoinList = new ArrayList<>();
         adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
@@ -308,12 +308,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             spinnerRoom.setSelection(0, false);
             spinnerRoom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     List<RoomRegisterScheduleMeetingResponse.Data> rooms = RegisterScheduleMeetingActivity.this.listRoom;
                     // Rooms flagged autoApproved "true" (in any case) show a toast warning that
                     // the booking cannot be edited later. The selection itself still stands.
-                    if (rooms.get(i).getAutoApproved() != null) {
-                        if (rooms.get(i).getAutoApproved().equalsIgnoreCase("true")) {
+                    if (rooms.get(position).getAutoApproved() != null) {
+                        if (rooms.get(position).getAutoApproved().equalsIgnoreCase("true")) {
                             showToast();
                         }
                     }
@@ -344,9 +344,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.toastview_room_schedule_meeting, (ViewGroup) findViewById(R.id.layoutToastView));
         view.setBackgroundResource(R.drawable.background_toastview_room_schedule_meeting);
-        TextView textViewTitle = (TextView) view.findViewById(R.id.tvMessage);
-        String message = "Phòng họp tự động duyệt đăng ký. Bạn không thể sửa lại đăng ký";
-        textViewTitle.setText(message);
+        TextView tvMessage = view.findViewById(R.id.tvMessage);
+        tvMessage.setText("Phòng họp tự động duyệt đăng ký. Bạn không thể sửa lại đăng ký");
         Toast toast = new Toast(getApplicationContext());
         toast.setGravity(Gravity.BOTTOM, 0, 40);
         toast.setDuration(Toast.LENGTH_LONG);
@@ -388,8 +387,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             case R.id.imageAddChair:
                 AddAndDeletePersonScheduleEvent addAndDeletePersonChairScheduleEvent = new AddAndDeletePersonScheduleEvent(null, null);
                 addAndDeletePersonChairScheduleEvent.setType("CHAIR");
-                if (personCharList != null && personCharList.size() > 0) {
-                    addAndDeletePersonChairScheduleEvent.setListSelectPesonAndUnit(personCharList);
+                if (personChairList != null && personChairList.size() > 0) {
+                    addAndDeletePersonChairScheduleEvent.setListSelectPesonAndUnit(personChairList);
                 }
                 // Posted sticky so SelectPersonScheduleWeekActivity can read it after it starts.
                 // The current chair list goes along only when it is not empty.
@@ -442,11 +441,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 personAndUnitScheduleWeekInfo.setId("");
 
                 if (type.equals("CHAIR")) {
-                    if (this.personCharList != null) {
-                        this.personCharList.add(personAndUnitScheduleWeekInfo);
+                    if (this.personChairList != null) {
+                        this.personChairList.add(personAndUnitScheduleWeekInfo);
                     } else {
-                        this.personCharList = new ArrayList<>();
-                        this.personCharList.add(personAndUnitScheduleWeekInfo);
+                        this.personChairList = new ArrayList<>();
+                        this.personChairList.add(personAndUnitScheduleWeekInfo);
                     }
                 } else {
                     if (this.personJoinList != null) {
@@ -463,11 +462,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             personAndUnitScheduleWeekInfo.setId("");
 
             if (type.equals("CHAIR")) {
-                if (this.personCharList != null) {
-                    this.personCharList.add(personAndUnitScheduleWeekInfo);
+                if (this.personChairList != null) {
+                    this.personChairList.add(personAndUnitScheduleWeekInfo);
                 } else {
-                    this.personCharList = new ArrayList<>();
-                    this.personCharList.add(personAndUnitScheduleWeekInfo);
+                    this.personChairList = new ArrayList<>();
+                    this.personChairList.add(personAndUnitScheduleWeekInfo);
                 }
             } else {
                 if (this.personJoinList != null) {
@@ -538,8 +537,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (listDateOffweek != null) {
-            tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        if (listDateOfWeek != null) {
+            tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
         }
     }
 
@@ -703,11 +702,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
      * are rejected. Both times are parsed as HH:mm on one day, so an end of 00:30 after a start of
      * 23:00 is rejected. A parse failure returns false without a dialog.
      */
-    private boolean compareTime(String starTime, String endTime, String type) {
+    private boolean compareTime(String startTime, String endTime, String type) {
         boolean success = false;
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         try {
-            Date date1 = sdf.parse(starTime);
+            Date date1 = sdf.parse(startTime);
             Date date2 = sdf.parse(endTime);
 
             if (type.equals("START")) {
@@ -738,7 +737,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
      * shown in the title. The range in tv_date_now runs from the first entry to the seventh.
      */
     private void getListAnyDate(int day, int month, int year) throws ParseException {
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar sCalendar = Calendar.getInstance();
         sCalendar.setMinimalDaysInFirstWeek(4);
         sCalendar.setFirstDayOfWeek(Calendar.MONDAY);
@@ -748,11 +747,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         Date[] dates = getDaysOfWeek(sCalendar.getTime(), Calendar.MONDAY);
         for (Date date : dates) {
             String strDate = sdf.format(date);
-            listDateOffweek.add(strDate);
+            listDateOfWeek.add(strDate);
         }
         tvTitle.setText(getString(R.string.str_ScheduleMeeting) + " " +
                 getString(R.string.str_week) + " " + sCalendar.get(Calendar.WEEK_OF_YEAR));
-        tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
     }
 
     /**
@@ -794,8 +793,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         // Names are joined with ", " for every entry whose id is not null. This includes free-text
         // entries, whose id is empty. The ids for the request come from getUnitFromList and
         // getPersonFromList instead.
-        if (personCharList != null && personCharList.size() > 0) {
-            for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : this.personCharList) {
+        if (personChairList != null && personChairList.size() > 0) {
+            for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : this.personChairList) {
                 if (personAndUnitScheduleWeekInfo != null && personAndUnitScheduleWeekInfo.getId() != null) {
                     if (chairName.length() > 0) {
                         chairIds = chairIds + "," + personAndUnitScheduleWeekInfo.getId();
@@ -830,8 +829,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
 
         // Each list is split into units, where isUnit equals "true" in any case, and persons,
         // where isUnit is null or anything else. Entries with a null or empty id go into neither.
-        String primaryUnitIds = getUnitFromList(personCharList);
-        String primaryPersonIds = getPersonFromList(personCharList);
+        String primaryUnitIds = getUnitFromList(personChairList);
+        String primaryPersonIds = getPersonFromList(personChairList);
 
         String joinUnitIds = getUnitFromList(personJoinList);
         String joinPersonIds = getPersonFromList(personJoinList);
@@ -1105,8 +1104,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             if (event.getType() != null) {
                 if (event.getListSelectPesonAndUnit() != null && event.getListSelectPesonAndUnit().size() > 0) {
                     if (event.getType().equals("CHAIR")) {
-                        this.personCharList = event.getListSelectPesonAndUnit();
-                        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+                        this.personChairList = event.getListSelectPesonAndUnit();
+                        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
                         recyclerViewChair.setAdapter(adapterChair);
                     } else {
                         this.personJoinList = event.getListSelectPesonAndUnit();

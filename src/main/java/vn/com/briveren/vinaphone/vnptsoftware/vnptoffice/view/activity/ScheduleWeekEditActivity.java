@@ -65,7 +65,7 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
     ImageView imageAddJoin;
     Button btn_create;
 
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
     private List<String> listDateOfWeek;
     private String dateSelect;
@@ -85,7 +85,7 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
             }
         });
         showWeek(WeekUtils.today());
-        recyclerViewChair.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personCharList));
+        recyclerViewChair.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personChairList));
         recyclerViewJoin.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personJoinList));
     }
 
@@ -137,7 +137,7 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
                 tv_date_end.setText("");
                 break;
             case R.id.imageAddChair:
-                selectPerson("CHAIR", personCharList);
+                selectPerson("CHAIR", personChairList);
                 break;
             case R.id.imageAddJoin:
                 selectPerson("JOIN", personJoinList);
@@ -176,12 +176,12 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
         if (!checkIsEmptyData(startTime, endTime)) {
             return;
         }
-        ArrayList<PersonAndUnitScheduleWeekInfo> members = new ArrayList<>(personCharList);
+        ArrayList<PersonAndUnitScheduleWeekInfo> members = new ArrayList<>(personChairList);
         members.addAll(personJoinList);
         WeekScheduleRequest request = new WeekScheduleRequest(edt_content.getText().toString().trim(),
                 edt_location.getText().toString().trim(), edt_prepare.getText().toString().trim(),
                 dateSelect + " " + startTime, dateSelect + " " + endTime,
-                join(personCharList, false), join(personJoinList, false), join(members, true));
+                join(personChairList, false), join(personJoinList, false), join(members, true));
         if (isConnected()) {
             weekSchedulePresenter.createWeekSchedule(request);
         }
@@ -226,8 +226,8 @@ public class ScheduleWeekEditActivity extends ApiBaseActivity implements IWeekSc
     public void onEvent(AddAndDeletePersonScheduleEvent event) {
         if (event.getListSelectPesonAndUnit() != null) {
             if ("CHAIR".equals(event.getType())) {
-                personCharList = event.getListSelectPesonAndUnit();
-                recyclerViewChair.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personCharList));
+                personChairList = event.getListSelectPesonAndUnit();
+                recyclerViewChair.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personChairList));
             } else {
                 personJoinList = event.getListSelectPesonAndUnit();
                 recyclerViewJoin.setAdapter(new SelectPersonScheduleMeetingAdapter(this, personJoinList));
