@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.ViewFileDocu
 
 public interface IViewFileDocumentPresenter {
 
-    void viewFilfeDocument(String id);
+    void viewFileDocument(String id);
 
     void downloadfile(String id);
 }

@@ -15,7 +15,7 @@ public class ViewFileDocumentPresenterImpl implements IViewFileDocumentPresenter
     }
 
     @Override
-    public void viewFilfeDocument(String id) {
+    public void viewFileDocument(String id) {
         view.showProgress();
         ApiClient.getService().getFile(id).enqueue(new ApiCallback<ResponseBody>(view) {
             @Override

@@ -130,7 +130,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         if(fileInfo != null){
             if(connectionDetector.isConnectingToInternet()){
                 // The result arrives in onSuccessGetViewFile, or in onError on failure.
-                viewFileDocumentPresenter.viewFilfeDocument(fileInfo.getId());
+                viewFileDocumentPresenter.viewFileDocument(fileInfo.getId());
             }else {
                 AlertDialogManager.showAlertDialog(this,getString(R.string.NETWORK_TITLE_ERROR),
                         getString(R.string.NO_INTERNET_ERROR),true, 1);
@@ -334,7 +334,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
     }
 
     @Override
-    public void onSuccessException(Object Object) {
+    public void onSuccessException(Object response) {
 
     }
 

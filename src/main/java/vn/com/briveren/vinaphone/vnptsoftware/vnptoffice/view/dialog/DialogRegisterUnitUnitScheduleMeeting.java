@@ -165,7 +165,7 @@ public class DialogRegisterUnitUnitScheduleMeeting extends BottomSheetDialogFrag
 
                     }
                 });
-                listUnit = (ArrayList<UnitRegisterScheduleMeetingResponse.Data>) getArguments().getSerializable("LIST_UNIT");
+                listUnit = data;
                 adapter = new RegisterUnitScheduleMeetingAdapter(getContext(), listUnit, listener);
                 recyclerView.setAdapter(adapter);
             }
