@@ -52,7 +52,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleF
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 
 /**
- * Job 18: every screen opens, so each _ViewBinding binds its layout; a second binding of the same
+ * Every screen opens, so each _ViewBinding binds its layout; a second binding of the same
  * screen then clears exactly the fields it set, once, and refuses a second unbind.
  */
 @RunWith(RobolectricTestRunner.class)
