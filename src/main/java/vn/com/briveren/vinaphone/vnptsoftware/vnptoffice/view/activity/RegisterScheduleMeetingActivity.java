@@ -559,30 +559,30 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     }
 
     /**
-     * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). 1 maps to chunhat, and 2 to 7 map
-     * to thu2 to thu7.
+     * Takes a Calendar.DAY_OF_WEEK value: Sunday maps to chunhat, and Monday to Saturday map to
+     * thu2 to thu7.
      */
     private void setColor(int day) {
         switch (day) {
-            case 2:
+            case Calendar.MONDAY:
                 radioGroup.check(R.id.thu2);
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 radioGroup.check(R.id.thu3);
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 radioGroup.check(R.id.thu4);
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 radioGroup.check(R.id.thu5);
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 radioGroup.check(R.id.thu6);
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 radioGroup.check(R.id.thu7);
                 break;
-            case 1:
+            case Calendar.SUNDAY:
                 radioGroup.check(R.id.chunhat);
                 break;
         }
